@@ -1,0 +1,495 @@
+package nl.solrazo.gbscan.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
+
+/**
+ * Déclaration de la classe externe CalculateAmountSubCategoryOrderItemsDelivered.
+ */
+public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
+{
+	/**
+	 * Description de la classe CalculateAmountSubCategoryOrderItemsDelivered.
+	 */
+	public static final WDDescriptionClasse DESC = new WDDescriptionClasse()
+	{	
+		@Override
+		public String getNomClasse()
+		{
+			return "CalculateAmountSubCategoryOrderItemsDelivered";
+		}
+		@Override
+		public WDProjet getProjet()
+		{
+			return GWDPGB_Scan.getInstance();
+		}
+		@Override
+		public IWDEnsembleElement getEnsemble()
+		{
+			return GWDPGB_Scan.getInstance();
+		}	
+			
+	};
+	
+	// membres
+	/**
+	 * mWD_isExceptionThrown Membre
+	 */
+	public WDObjet mWD_isExceptionThrown = new WDBooleen();
+
+	/**
+	 * mWD_errorMessage Membre
+	 */
+	public WDObjet mWD_errorMessage = new WDChaineU();
+
+	
+	/**
+	 * Constructeur explicite de la classe
+	 */
+	public GWDCCalculateAmountSubCategoryOrderItemsDelivered()
+	{
+		super();
+		initExecConstructeurClasse();
+		try
+		{
+			{ // Initialisation du membre mWD_errorMessage (implicite)
+				mWD_errorMessage.setValeur(WDChaineMultilangue.getString("An error has occurred.", "Er is een fout opgetreden."));
+			}
+		}
+		catch(WDErreurNonFatale e)
+		{
+			e.catch_GEN();
+		}
+		catch(WDException e)
+		{
+			e.catch_GEN();
+		}
+		finally
+		{
+			finExecConstructeurClasse();
+		}
+	}
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPGB_Scan.getInstance();
+	}
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPGB_Scan.getInstance();
+	}
+	
+	@Override
+	public WDDescriptionClasse getDescription()
+	{
+		return DESC;
+	}
+		
+	/**
+	 * Pour la couche JDEC.
+	 * <br> INTERNE
+	 *
+	 * @param _strNomMembre String -> Nom du membre recherché.
+	 * @return WDObjet -> Valeur du membre.
+	 */
+	@Override
+	protected WDObjet getMembreByName(String _strNomMembre)	
+	{
+		if(_strNomMembre.equals("isexceptionthrown"))
+		{
+			return mWD_isExceptionThrown;
+		}
+		else
+		if(_strNomMembre.equals("errormessage"))
+		{
+			return mWD_errorMessage;
+		}
+		return super.getMembreByName(_strNomMembre);
+	}
+	
+	/**
+	 * Pour la couche JDEC.
+	 * <br> INTERNE
+	 *
+	 * @param _nIndice int -> Indice du membre recherché.
+	 * @param _membre WDClasse.Membre -> Le membre d'informations.
+	 * @return boolean -> Indique si le membre d'informations est rempli correctement ou non.
+	 */
+	@Override
+	protected boolean getMembreByIndex(int _nIndice, WDClasse.Membre _membre)	
+	{
+		switch(_nIndice)
+		{
+		case 0 :
+			_membre.m_refMembre         = mWD_isExceptionThrown;
+			_membre.m_strNomMembre      = "mWD_isExceptionThrown";
+			_membre.m_bStatique         = false;
+			_membre.m_strNomMembreWL    = "isExceptionThrown";
+			_membre.m_bSerialisable     = true;
+			_membre.m_strNomSerialisation = null;
+			_membre.m_strMapping        = null;
+			_membre.m_nOptCopie         = 0;
+			_membre.m_nOptCopieEltTableau = 0;
+			_membre.m_bAssocie          = false;
+			_membre.m_bCleUnique        = false;
+			return true;
+		case 1 :
+			_membre.m_refMembre         = mWD_errorMessage;
+			_membre.m_strNomMembre      = "mWD_errorMessage";
+			_membre.m_bStatique         = false;
+			_membre.m_strNomMembreWL    = "errorMessage";
+			_membre.m_bSerialisable     = true;
+			_membre.m_strNomSerialisation = null;
+			_membre.m_strMapping        = null;
+			_membre.m_nOptCopie         = 0;
+			_membre.m_nOptCopieEltTableau = 0;
+			_membre.m_bAssocie          = false;
+			_membre.m_bCleUnique        = false;
+			return true;
+		}
+		return super.getMembreByIndex(_nIndice - 2, _membre);
+	}
+		
+	@Override
+	protected void destructeur()
+	{
+	
+	}	
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+	
+	/**
+	 * Initialisation de la classe.
+	 */
+	public static void init()
+	{
+		initDeclarationClasse(DESC);
+		finDeclarationClasse();
+	}
+	
+	/**
+	 * Déclaration de la méthode externe: updateDeliveredAmount.
+	 * <br> 
+	 *
+	 * @param _p1 WDObjet - Paramètre 1
+	 * @param _p2 WDObjet - Paramètre 2
+	 * @param _p3 WDObjet - Paramètre 3
+	 * @return Booléen
+	 */
+	public WDObjet fWD_updateDeliveredAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	{
+		WDBooleen occ = null;
+		initExecMethodeClasse("updateDeliveredAmount");
+		try
+		{
+			// Réassignation des paramètres par références
+			WDObjet _vLocalAmount = new WDEntier4();
+			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
+			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
+			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			try
+			{
+				_vLocalAmount.setValeur(fWD_getTotalAmount(_p1, _p2, _p3));
+				if (mWD_isExceptionThrown.getBoolean())
+				{
+					return new WDBooleen( false );
+				}
+				fWD_setTotalAmount(_vLocalAmount, _p1, _p2, _p3);
+				if (mWD_isExceptionThrown.getBoolean())
+				{
+					return new WDBooleen( false );
+				}
+				occ = new WDBooleen( true );
+			}
+			catch(WDErreurNonFatale _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+			catch(WDException _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+		return occ;
+	}
+	
+	/**
+	 * Déclaration de la méthode externe: throwClassException.
+	 * <br> 
+	 */
+	public void fWD_throwClassException()
+	{
+		initExecMethodeClasse("throwClassException");
+		try
+		{
+			mWD_isExceptionThrown.setValeur( true );
+		}
+		catch(WDErreurNonFatale _e)
+		{
+			_e.catch_GEN();
+		}
+		catch(WDException _e)
+		{
+			_e.catch_GEN();
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+	}
+	
+	/**
+	 * Déclaration de la méthode externe: getTotalAmount.
+	 * <br> 
+	 *
+	 * @param _p1 WDObjet - Paramètre 1
+	 * @param _p2 WDObjet - Paramètre 2
+	 * @param _p3 WDObjet - Paramètre 3
+	 * @return Entier
+	 */
+	public WDObjet fWD_getTotalAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	{
+		WDObjet occ = null;
+		initExecMethodeClasse("getTotalAmount");
+		try
+		{
+			// Déclarations des variables locales.
+			WDObjet _vLocalRegularAmount = new WDEntier4();
+			WDObjet _vLocalReplacementAmount = new WDEntier4();
+			// Réassignation des paramètres par références
+			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
+			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
+			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			try
+			{
+				// Instructions...
+				_vLocalRegularAmount.setValeur(fWD_getRegularAmount(_p1, _p2, _p3));
+				if (mWD_isExceptionThrown.getBoolean())
+				{
+					fWD_throwClassException();
+					return new WDEntier4( -1 );
+				}
+				_vLocalReplacementAmount.setValeur(fWD_getReplacementAmount(_p1, _p2, _p3));
+				if (mWD_isExceptionThrown.getBoolean())
+				{
+					fWD_throwClassException();
+					return new WDEntier4( -1 );
+				}
+				occ = _vLocalRegularAmount.opPlus(_vLocalReplacementAmount);
+			}
+			catch(WDErreurNonFatale _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+			catch(WDException _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+		return occ;
+	}
+	
+	/**
+	 * Déclaration de la méthode externe: getRegularAmount.
+	 * <br> 
+	 *
+	 * @param _p1 WDObjet - Paramètre 1
+	 * @param _p2 WDObjet - Paramètre 2
+	 * @param _p3 WDObjet - Paramètre 3
+	 * @return Entier
+	 */
+	public WDObjet fWD_getRegularAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	{
+		WDObjet occ = null;
+		initExecMethodeClasse("getRegularAmount");
+		try
+		{
+			// Déclarations des variables locales.
+			WDSourceDonnees _vLocalsConnection = new WDSourceDonnees();
+			WDObjet _vLocalQuery = new WDChaineU();
+			occ = new WDEntier4();
+			// Réassignation des paramètres par références
+			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
+			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
+			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			try
+			{
+				// Instructions...
+				_vLocalsConnection.initSource( "dsGetAantalInVerzendingen", "", false );
+				_vLocalQuery.setValeur( "SELECT COUNT(*) AS aantal FROM Verzending" );
+				_vLocalQuery.opPlusEgal( " LEFT JOIN Verzending_koppeltabel ON Verzending.verzending_id = Verzending_koppeltabel.verzending_id" );
+				_vLocalQuery.opPlusEgal( " LEFT JOIN Middel ON Verzending_koppeltabel.middel_id = Middel.middel_id" );
+				_vLocalQuery.opPlusEgal( " LEFT JOIN Model ON Middel.model_id = Model.model_id" );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE Verzending.orders_id = " ).opPlus( _p1 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Model.sub_categorie_id = " ).opPlus( _p2 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending.account_id = " ).opPlus( _p3 ) );
+				_vLocalQuery.opPlusEgal( " AND Verzending.verzending_id NOT IN(" );
+				_vLocalQuery.opPlusEgal( " SELECT order_item_replacements.verzending_koppeltabel_id FROM order_item_replacements" );
+				_vLocalQuery.opPlusEgal( " )" );
+				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
+				{
+					fWD_throwClassException();
+					return new WDEntier4( -1 );
+				}
+				occ.setValeur( _vLocalsConnection.get( "aantal" ) );
+				WDAPIHF.hLibereRequete(_vLocalQuery);
+			}
+			catch(WDErreurNonFatale _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+			catch(WDException _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+		return occ;
+	}
+	
+	/**
+	 * Déclaration de la méthode externe: getReplacementAmount.
+	 * <br> 
+	 *
+	 * @param _p1 WDObjet - Paramètre 1
+	 * @param _p2 WDObjet - Paramètre 2
+	 * @param _p3 WDObjet - Paramètre 3
+	 * @return Entier
+	 */
+	public WDObjet fWD_getReplacementAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	{
+		WDObjet occ = null;
+		initExecMethodeClasse("getReplacementAmount");
+		try
+		{
+			// Déclarations des variables locales.
+			WDSourceDonnees _vLocalsConnection = new WDSourceDonnees();
+			WDObjet _vLocalQuery = new WDChaineU();
+			occ = new WDEntier4();
+			// Réassignation des paramètres par références
+			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
+			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
+			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			try
+			{
+				// Instructions...
+				_vLocalsConnection.initSource( "dsGetAmountReplacementItemsInShipment", "", false );
+				_vLocalQuery.setValeur( "SELECT COUNT(*) AS amount" );
+				_vLocalQuery.opPlusEgal( " FROM order_item_replacements" );
+				_vLocalQuery.opPlusEgal( " LEFT JOIN verzending_koppeltabel ON verzending_koppeltabel.verzending_koppeltabel_id = order_item_replacements.verzending_koppeltabel_id" );
+				_vLocalQuery.opPlusEgal( " LEFT JOIN verzending ON verzending.verzending_id = order_item_replacements.verzending_id" );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE verzending.orders_id = " ).opPlus( _p1 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND order_item_replacements.sub_categorie_id = " ).opPlus( _p2 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND order_item_replacements.account_id = " ).opPlus( _p3 ) );
+				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
+				{
+					fWD_throwClassException();
+					return new WDEntier4( -1 );
+				}
+				occ.setValeur( _vLocalsConnection.get( "amount" ) );
+				WDAPIHF.hLibereRequete(_vLocalQuery);
+			}
+			catch(WDErreurNonFatale _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+			catch(WDException _e)
+			{
+				_e.catch_GEN();
+				return _e.getValeurRetour();
+			}
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+		return occ;
+	}
+	
+	/**
+	 * Déclaration de la méthode externe: setTotalAmount.
+	 * <br> 
+	 *
+	 * @param _p1 WDObjet - Paramètre 1
+	 * @param _p2 WDObjet - Paramètre 2
+	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _p4 WDObjet - Paramètre 4
+	 */
+	public void fWD_setTotalAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3, WDObjet _p4)
+	{
+		initExecMethodeClasse("setTotalAmount");
+		try
+		{
+			// Déclarations des variables locales.
+			WDSourceDonnees _vLocContextSQL = new WDSourceDonnees();
+			WDObjet _vLocalQuery = new WDChaineU();
+			// Réassignation des paramètres par références
+			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
+			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
+			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_p4 = WDParametre.traiterParametre(_p4, 4, 8, 0);
+			try
+			{
+				// Instructions...
+				_vLocContextSQL.initSource( "ds", "", false );
+				_vLocalQuery.setValeur( new WDChaineU( "UPDATE order_connected_subcategories SET quantityDelivered = " ).opPlus( _p1 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE ordersId = " ).opPlus( _p2 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND subcatId = " ).opPlus( _p3 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND account_id = " ).opPlus( _p4 ) );
+				if (WDAPIHF.hExecuteRequeteSQL(_vLocContextSQL, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
+				{
+					fWD_throwClassException();
+					return;
+				}
+				WDAPIHF.hLibereRequete(_vLocalQuery);
+			}
+			catch(WDErreurNonFatale _e)
+			{
+				_e.catch_GEN();
+			}
+			catch(WDException _e)
+			{
+				_e.catch_GEN();
+			}
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+	}
+
+}
