@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the WinDev runtime: annotation naming one parameter of a generated method.
+ */
+package fr.pcsoft.wdjava.core.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ParamInfo {
+    int index();
+
+    String name();
+}

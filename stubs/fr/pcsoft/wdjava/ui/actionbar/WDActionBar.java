@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the WinDev runtime: the action bar of a window, with its left and right buttons. A driver
+ * taps the left button by calling clicSurBoutonGauche().
+ */
+package fr.pcsoft.wdjava.ui.actionbar;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDActionBar extends WDChamp {
+
+    protected boolean boutonGauche;
+    protected boolean boutonDroit;
+
+    public WDActionBar() { }
+
+    /** Whether the bar is a custom one (overridden by generated code). */
+    public boolean isBarrePersonnalisee() { return false; }
+
+    public void setParamBoutonGauche(boolean present, int type, String libelle, String image) { boutonGauche = present; }
+
+    public void setParamBoutonDroit(boolean present, int type, String libelle, String image) { boutonDroit = present; }
+
+    // ---- styling: no-ops ----
+
+    public void setStyleActionBar(Object couleur, Object couleurFond, boolean a, boolean b) { }
+    public void setStyleBarreNavigation(Object couleur, Object couleurFond) { }
+    public void setImageFond(String image) { }
+    public void setHauteurBarre(int hauteur) { }
+    public void setParamRecherche(boolean recherche) { }
+}

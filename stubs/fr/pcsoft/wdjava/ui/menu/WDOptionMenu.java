@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the WinDev runtime: an option of a menu. Its caption, image, state and visibility are read
+ * back through getProp; a driver chooses it by calling selectionOptionMenu().
+ */
+package fr.pcsoft.wdjava.ui.menu;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDOptionMenu extends WDChamp {
+
+    protected WDMenuPrincipal conteneur;
+    protected boolean cochee;
+    protected int numero;
+
+    public WDOptionMenu(boolean a, boolean b) { }
+
+    public void setConteneurMenu(WDMenuPrincipal menu) { conteneur = menu; }
+
+    public void setCochee(boolean cochee) { this.cochee = cochee; }
+
+    public void setEtat(int etat) { setProp(EWDPropriete.PROP_ETAT, etat); }
+
+    public void setNumero(int numero) { this.numero = numero; }
+
+    // ---- events ----
+
+    public void selectionOptionMenu() { }
+
+    public void activerEcouteurSelectionMenu() { }
+
+    // ---- styling: no-ops ----
+
+    public void setAffichageDansActionBar(boolean affichage) { }
+    public void setIconePredefinie(int icone) { }
+}
