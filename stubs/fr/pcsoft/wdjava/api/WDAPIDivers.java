@@ -44,7 +44,9 @@ public final class WDAPIDivers {
     /** Focus: nothing is shown, so there is no focus to move. */
     public static void donneFocus(WDObjet champ) { }
 
-    public static void donneFocusEtRetourUtilisateur(WDObjet champ) { }
+    public static void donneFocusEtRetourUtilisateur(WDObjet champ) {
+        throw new fr.pcsoft.wdjava.core.erreur.WDRetourUtilisateur();
+    }
 
     /** Keyboard: nothing is shown. */
     public static void clavierVisible(boolean visible) { }

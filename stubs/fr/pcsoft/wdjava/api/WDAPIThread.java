@@ -28,6 +28,8 @@ public final class WDAPIThread {
         Thread t = new Thread(() -> {
             try {
                 WDCollProc.appeler(proc);
+            } catch (fr.pcsoft.wdjava.core.erreur.WDRetourUtilisateur e) {
+                // the procedure returned to the user's input
             } catch (RuntimeException e) {
                 WDErreurManager.signaler(e);
             }

@@ -39,6 +39,8 @@ public final class WDAPITimer {
         int id = demarrer(() -> {
             try {
                 WDCollProc.appeler(nom);
+            } catch (fr.pcsoft.wdjava.core.erreur.WDRetourUtilisateur e) {
+                // the procedure returned to the user's input
             } catch (RuntimeException e) {
                 WDErreurManager.signaler(e);
             }

@@ -33,6 +33,18 @@ public final class WDPilote {
         REPONSES.add(reponse == null ? new Object[0] : reponse);
     }
 
+    /**
+     * The user acts: runs an event method (a tap, a menu choice, a row selection...) as the runtime's event
+     * dispatch does; a return to the user's input ends the event quietly.
+     */
+    public static void agir(Runnable evenement) {
+        try {
+            evenement.run();
+        } catch (fr.pcsoft.wdjava.core.erreur.WDRetourUtilisateur e) {
+            // back to the user's input
+        }
+    }
+
     /** The messages shown so far, e.g. "info: ...", "erreur: ...", "toast: ...", "dialogue: ... -> 2". */
     public static List<String> getMessages() {
         synchronized (MESSAGES) {

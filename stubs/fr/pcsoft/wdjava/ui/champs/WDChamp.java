@@ -225,13 +225,13 @@ public abstract class WDChamp extends WDObjet {
 
     // ---- events: empty here, overridden by generated code and fired by a driver ----
 
-    public void clicSurBoutonGauche() { }
+    public void clicSurBoutonGauche() { fr.pcsoft.wdjava.core.context.WDContexte.setMoiMeme(this); }
 
-    public void modification() { }
+    public void modification() { fr.pcsoft.wdjava.core.context.WDContexte.setMoiMeme(this); }
 
-    public void entreeChamp() { }
+    public void entreeChamp() { fr.pcsoft.wdjava.core.context.WDContexte.setMoiMeme(this); }
 
-    public void sortieChamp() { }
+    public void sortieChamp() { fr.pcsoft.wdjava.core.context.WDContexte.setMoiMeme(this); }
 
     public void activerEcouteurClic() { }
 

@@ -25,7 +25,7 @@ public class WDOptionMenu extends WDChamp {
 
     // ---- events ----
 
-    public void selectionOptionMenu() { }
+    public void selectionOptionMenu() { fr.pcsoft.wdjava.core.context.WDContexte.setMoiMeme(this); }
 
     public void activerEcouteurSelectionMenu() { }
 

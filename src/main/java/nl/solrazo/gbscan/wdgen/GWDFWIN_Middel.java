@@ -162,7 +162,16 @@ public class GWDFWIN_Middel extends WDFenetre
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Scan the tag to connect it to the equipment","Scan de tag om deze te koppelen aan het middel"));
 					return new WDBooleen(false);
 				}
-				GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getData(GWDPGB_Scan.getInstance().vWD_giMiddelID);
+				if (GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getData(GWDPGB_Scan.getInstance().vWD_giMiddelID).opEgal(false, 0))
+				{
+					GWDPGB_Scan.getInstance().vWD_gbKoppelRFID.setValeur(false);
+					if (GWDPGB_Scan.getInstance().vWD_gbPopupRFIDScanGestartIsOpen.opEgal(true, 0))
+					{
+						WDAPIFenetre.ferme(new WDChaineU("WIN_PopupRFIDScanGestart"));
+					}
+					WDAPIDialogue.erreur(GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sMsg.getString());
+					return new WDBooleen(false);
+				}
 				// First write the asset number into the tag; the reader answers with startWriteToRfidResult, which links the tag
 				if (GWDPGB_Scan.getInstance().vWD_gbSchrijfNummerInTag.opEgal(true, 0))
 				{

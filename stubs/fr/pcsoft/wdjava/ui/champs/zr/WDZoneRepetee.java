@@ -245,7 +245,7 @@ public class WDZoneRepetee extends WDChamp {
 
     // ---- events (overridden by generated code) ----
 
-    public void selectionLigne() { }
+    public void selectionLigne() { fr.pcsoft.wdjava.core.context.WDContexte.setMoiMeme(this); }
 
     public WDObjet swipe() { return new WDVoid("swipe"); }
 
