@@ -84,8 +84,10 @@ public final class WDAPIZoneRepetee {
         zone.setAjoutEnCours(enCours.getBoolean());
     }
 
-    /** Cancels a swipe in progress: nothing is drawn, so nothing to undo. */
-    public static void zoneRepeteeAnnuleBalayage(WDObjet zone) { }
+    /** Ends a swipe: the row's swipe panel closes. */
+    public static void zoneRepeteeAnnuleBalayage(WDObjet zone) {
+        if (zone instanceof WDZoneRepetee) ((WDZoneRepetee) zone).annulerBalayage();
+    }
 
     /** Redraws the looper: nothing is drawn. */
     public static void zoneRepeteeAffiche(WDZoneRepetee zone) { }

@@ -69,6 +69,8 @@ public abstract class WDObjet {
     }
 
     public WDObjet getProp(EWDPropriete prop) {
+        // ..Empty of a value (e.g. an associative array's element): its text is empty
+        if (prop == EWDPropriete.PROP_VIDE) return valueOf(getString().isEmpty());
         throw new WDRuntimeError("Property " + prop + " is not available on " + getClass().getSimpleName());
     }
     public void setProp(EWDPropriete prop, Object valeur) {

@@ -2,8 +2,8 @@
  * Stand-in for the WinDev runtime: calls to WLangage procedures by name (from Java code, threads, timers
  * and the main-thread executor). A name is either a global procedure of a registered collection
  * ("handleScannedCode"), "Collection.proc", "WIN_X.proc" (a procedure of a window) or "Class.proc" (a
- * method of a project class; for an instance method the object is the project global holding one). The
- * Java method is the generated fWD_<proc> (any case).
+ * method of a project class; for an instance method the object is the project global holding one, else
+ * a global of an open window holding one). The Java method is the generated fWD_<proc> (any case).
  */
 package fr.pcsoft.wdjava.core.application;
 
@@ -104,20 +104,20 @@ public class WDCollProc {
         }
     }
 
-    /** The project global holding an object of that class; a thread started by the object's constructor waits for it. */
+    /**
+     * The project global holding an object of that class, else the global of an open window holding one
+     * (the window in front first); a thread started by the object's constructor waits for it.
+     */
     private static Object trouverInstance(WDProjet projet, Class<?> classe, String nom) {
         long fin = System.currentTimeMillis() + ATTENTE_INSTANCE_MS;
         boolean principal = android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
         while (true) {
-            for (WDObjet v : projet.getVariablesGlobales()) {
-                if (v == null) continue;
-                try {
-                    Object o = v.checkType(classe);
-                    if (o != null) return o;
-                } catch (RuntimeException e) {
-                    // not an object of that class
-                }
+            Object o = chercherInstance(projet.getVariablesGlobales(), classe);
+            java.util.List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
+            for (int i = ouvertes.size() - 1; o == null && i >= 0; i--) {
+                o = chercherInstance(ouvertes.get(i).getVariablesGlobales(), classe);
             }
+            if (o != null) return o;
             if (principal || System.currentTimeMillis() > fin) {
                 throw new WDRuntimeError("No object of class " + classe.getSimpleName() + " for " + nom + ".");
             }
@@ -128,6 +128,19 @@ public class WDCollProc {
                 throw new WDRuntimeError("Interrupted while calling " + nom + ".");
             }
         }
+    }
+
+    private static Object chercherInstance(java.util.Collection<WDObjet> variables, Class<?> classe) {
+        for (WDObjet v : variables) {
+            if (v == null) continue;
+            try {
+                Object o = v.checkType(classe);
+                if (o != null) return o;
+            } catch (RuntimeException e) {
+                // not an object of that class
+            }
+        }
+        return null;
     }
 
     private static WDObjet invoquer(Method m, Object cible, WDObjet[] args) {

@@ -3,8 +3,9 @@
  * WIN_Middel window, and turns strings into hexadecimal text. setEpcOfTagUrovoRfid and
  * getEpcOfTagUrovoRfid share that one global, so the value stored by the first is what the second
  * returns. ansiOrUnicodeStringToHex wraps the plain Java helper stringToHexJava in the
- * collection's execution bracket. Every procedure pairs initExecProcGlobale with
- * finExecProcGlobale in a finally block, and errors go to catch_GEN.
+ * collection's execution bracket. findWriteAndConnectTagUrovo, the body of the thread UrovoThread,
+ * has the Kotlin code write the current asset's number into a tag and link it. Every procedure pairs
+ * initExecProcGlobale with finExecProcGlobale in a finally block, and errors go to catch_GEN.
  */
 package nl.solrazo.gbscan.wdgen;
 
@@ -180,6 +181,37 @@ public class GWDCPPRC_Urovo_rfid extends WDCollProcAndroid
 				// of true.
 				GWDPGB_Scan.getInstance().getWIN_Middel().fWD_handleScan(wDVarv_wfTag,
 						new WDBooleen(true));
+			}
+			catch(WDErreurNonFatale e_1)
+			{
+				e_1.catch_GEN();
+			}
+			catch(WDException e_2)
+			{
+				e_2.catch_GEN();
+			}
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+	
+	/**
+	 * Body of the thread "UrovoThread" started by GWDCPcommon.fWD_mnuKoppelRfidClicked: writes the
+	 * number of the current asset (goMiddel) into the tag in the sled's field and links that tag to
+	 * the asset (the Kotlin findAndWriteTagUrovoRfid ends in connectRfidTagToAsset).
+	 */
+	public static void fWD_findWriteAndConnectTagUrovo()
+	{
+		ms_instance.initExecProcGlobale("findWriteAndConnectTagUrovo");
+		try
+		{
+			try
+			{
+				// A tag left from an earlier scan must not be taken for the one in the field now.
+				fWD_setEpcOfTagUrovoRfid(new WDChaineU(""));
+				GWDKCPPRC_Urovo_rfidKt.findAndWriteTagUrovoRfid(GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sNummer.getString());
 			}
 			catch(WDErreurNonFatale e_1)
 			{

@@ -5,9 +5,10 @@
  * user, keeps the credentials in instellingen when asked and runs the first synchronisation. A
  * synchronisation run first uploads the local change queue (wijziging rows with the current values of
  * their fields, verwijdering rows, the files of the upload rows), puts the server's ids in place of
- * the local negative ids, then replaces the local rows of every data file the server fills. The sync
- * menu option and pull-to-refresh start a run on a thread; the state (0 stopped, 1 up to date, 2
- * running or requested, 7 failed or offline) gives the sync icon.
+ * the local negative ids, then replaces the local rows of every data file the server fills; it ends
+ * with a line in the log file (sent from WIN_Logs). The sync menu option and pull-to-refresh start a
+ * run on a thread; the state (0 stopped, 1 up to date, 2 running or requested, 7 failed or offline)
+ * gives the sync icon.
  */
 package nl.solrazo.gbscan.wdgen;
 
@@ -91,6 +92,7 @@ public class GWDCSync extends WDClasse {
     {"model", "model_id", "1"},
     {"middel", "middel_id", "1"},
     {"bulk", "bulk_id", "1"},
+    {"bulk_uitgifte", "bulk_uitgifte_id", "1"},
     {"methode", "methode_id", "1"},
     {"formulier", "formulier_id", "1"},
     {"orders", "orders_id", "1"},
@@ -374,6 +376,10 @@ public class GWDCSync extends WDClasse {
         } else {
           mWD_giSyncState.setValeur(STATE_FOUT);
         }
+        // The account's preferences (its modules among them) from the downloaded data.
+        GWDPGB_Scan.vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_getData(GWDPGB_Scan.vWD_giAccountID);
+        // The background scan for BLE tags, now that the account's modules and the user's BLE switch are known.
+        GWDPGB_Scan.vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(true));
         return new WDBooleen(true);
       } catch (WDErreurNonFatale | WDException erreur) {
         erreur.catch_GEN();
@@ -614,7 +620,20 @@ public class GWDCSync extends WDClasse {
       if (mWD_giSyncState.opDiff(STATE_GESTOPT) && !bGepauzeerd) {
         mWD_giSyncState.setValeur(bGelukt ? STATE_BIJGEWERKT : STATE_FOUT);
       }
+      if (!bGepauzeerd) {
+        fWD_log(bGelukt ? "Synchronisation finished" : "Synchronisation failed");
+      }
     }
+  }
+
+  /** One line in the log file, which WIN_Logs sends to the server: the run's end, state, icon and server address. */
+  private void fWD_log(String sMessage) {
+    GWDCLoggingClass loLog = GWDPGB_Scan.vWD_goLogging.checkType(GWDCLoggingClass.class);
+    loLog.mWD__sSyncState.setValeur(mWD_giSyncState.getString());
+    loLog.mWD__sSyncStateIcon.setValeur(fWD_getSyncIcon());
+    loLog.mWD__sCommunicationAdress.setValeur(fWD_getRequestUrl());
+    loLog.mWD__sMessage.setValeur(sMessage);
+    loLog.fWD_writeToLogfile();
   }
 
   /////////////////////////////////////////////////////////////////////////////

@@ -1,9 +1,18 @@
 package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 
@@ -16,5 +25,104 @@ public class LoginTest extends AppTest {
         assertEquals(1, app.vWD_giAccountID.getInt());
         assertEquals("jan", app.vWD_gsCurrentUser.getString());
         assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /** J02: a wrong password is refused with the server's message and the login stays in front. */
+    @Test
+    public void wrongPasswordIsRefused() {
+        setServerAddress();
+        login("jan", "fout", true);
+        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().contains("info: Wrong user name or password."));
+        assertEquals("WIN_Aanmelden", front());
+        assertFalse(sync().mWD_gbSessionActive.getBoolean());
+        assertEquals("", app.vWD_gsSessionID.getString());
+    }
+
+    /** J02: offline, nothing is on the device before a first online login, so the login is refused. */
+    @Test
+    public void offlineLoginBeforeAFirstSyncIsRefused() {
+        login("jan", "geheim", false);
+        assertTrue(WDPilote.getMessages().toString(),
+                WDPilote.getMessages().contains("info: Not all data is downloaded, please login online first."));
+        assertEquals("WIN_Aanmelden", front());
+        assertFalse(sync().mWD_gbSessionActive.getBoolean());
+    }
+
+    /**
+     * J02 + J04: after an online login that keeps the credentials, the login window shows them again after
+     * a logout; an offline login checks the password kept from the online login and reaches WIN_Main
+     * without a server session.
+     */
+    @Test
+    public void offlineLoginAfterAFirstSync() {
+        setServerAddress();
+        app.mWD_WIN_Aanmelden.mWD_CHK_GegevensBewaren.setProp(EWDPropriete.PROP_VALEUR, true);
+        login("jan", "geheim", true);
+        waitFor(() -> "WIN_Main".equals(front()));
+        logout();
+        assertEquals("jan", app.mWD_WIN_Aanmelden.mWD_EDT_Gebruiker.getProp(EWDPropriete.PROP_VALEUR).getString());
+        assertEquals("geheim", app.mWD_WIN_Aanmelden.mWD_EDT_Wachtwoord.getProp(EWDPropriete.PROP_VALEUR).getString());
+        login("jan", "fout", false);
+        // The account's language (Dutch) applies from the first login on.
+        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().contains("info: Onjuiste gebruikersnaam of wachtwoord."));
+        assertEquals("WIN_Aanmelden", front());
+
+        login("jan", "geheim", false);
+        waitFor(() -> "WIN_Main".equals(front()));
+        assertEquals("jan", app.vWD_gsCurrentUser.getString());
+        assertEquals("", app.vWD_gsSessionID.getString());
+        assertTrue(sync().mWD_gbSessionActive.getBoolean());
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /**
+     * J04: logging out from the menu of WIN_Main warns about a change not yet sent (an intake of asset
+     * 1001), brings up the login and stops the synchronisation.
+     */
+    @Test
+    public void logoutWarnsAboutUnsentChanges() {
+        loginToMain();
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Inname::clicSurBoutonGauche);
+        GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU("1001"), new WDBooleen(false), new WDBooleen(true));
+        WDFenetre.getFenetreEnCours().fermer(null);
+        logout();
+        assertTrue(WDPilote.getMessages().toString(),
+                WDPilote.getMessages().contains("info: [Attention!] Data to be synchronised exists on the tablet."));
+        assertEquals(0, sync().mWD_giSyncState.getInt());
+    }
+
+    /** J03: closing the app from the login screen ends the server session and the program. */
+    @Test
+    public void closeFromTheLoginEndsTheSession() throws IOException {
+        loginToMain();
+        String session = app.vWD_gsSessionID.getString();
+        assertEquals(200, status(session));
+        logout();
+        WDPilote.agir(app.mWD_WIN_Aanmelden.mWD_BTN_Afsluiten::clicSurBoutonGauche);
+        assertEquals(401, status(session));
+        assertEquals("", app.vWD_gsSessionID.getString());
+        assertTrue(WDPilote.getFenetresOuvertes().isEmpty());
+        assertTrue(app.getActivite().isFinishing());
+    }
+
+    private GWDCSync sync() {
+        return app.vWD_goSync.checkType(GWDCSync.class);
+    }
+
+    /** On WIN_Main: the Logout option of the menu; the login comes in front. */
+    private void logout() {
+        WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Afmelden::selectionOptionMenu);
+        assertEquals("WIN_Aanmelden", front());
+    }
+
+    /** The server's answer status to a data request made with the given session. */
+    private int status(String session) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + "data/status").openConnection();
+        c.setRequestProperty("Cookie", "solrazo=" + session);
+        try {
+            return c.getResponseCode();
+        } finally {
+            c.disconnect();
+        }
     }
 }

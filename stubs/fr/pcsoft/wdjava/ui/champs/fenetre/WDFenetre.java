@@ -92,6 +92,11 @@ public class WDFenetre extends WDChamp {
         return valeur;
     }
 
+    /** The window's global variables (what a call by name looks for an object of a class in). */
+    public List<WDObjet> getVariablesGlobales() {
+        return new ArrayList<>(globales.values());
+    }
+
     /** A window procedure starts: its code runs in this window's context. */
     public void initExecProcLocale(String nom) {
         WDContexte.entrer(this);

@@ -3,9 +3,13 @@
  * and properties) per control and per attribute, reached as get(i).get("NAME"). Its value is the selected
  * row (from 1; 0 or -1 when none), which is also the current row used when an attribute or a control of
  * the looper is read directly. A driver selects a row with setValeur(i) (or selectionnerLigne(i), which
- * also fires selectionLigne()) and fires the row events (swipe(), raffraichissementPTR()...).
+ * also fires selectionLigne()) and plays the gestures: balayer(i) (swipe a row: its swipe panel, else swipe()),
+ * tirer() (pull: raffraichissementPTR()), defilerJusquALaFin() (load more: chargementElementSupp()).
  */
 package fr.pcsoft.wdjava.ui.champs.zr;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,6 +22,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDRuntimeError;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 public class WDZoneRepetee extends WDChamp {
 
@@ -53,6 +59,9 @@ public class WDZoneRepetee extends WDChamp {
     protected int modeSelection;
     protected boolean rafraichissementVisible;
     protected boolean ajoutEnCours;
+    /** Names of the swipe panels, the pull-to-refresh header and the load-more footer (null: not on), and those open. */
+    private String balayageGauche, balayageDroite, entetePTR, piedAjout;
+    private WDFenetreInterne panneau, entete, pied;
     private long derniereModification;
 
     public WDZoneRepetee() {
@@ -239,9 +248,23 @@ public class WDZoneRepetee extends WDChamp {
 
     public void setModeSelection(int mode) { modeSelection = mode; }
 
-    public void setRafraichissementVisible(boolean visible) { rafraichissementVisible = visible; }
+    /** Shows or hides the pull-to-refresh state; hiding it closes the header. */
+    public void setRafraichissementVisible(boolean visible) {
+        rafraichissementVisible = visible;
+        if (!visible && entete != null) {
+            entete.fermer();
+            entete = null;
+        }
+    }
 
-    public void setAjoutEnCours(boolean enCours) { ajoutEnCours = enCours; }
+    /** Shows or hides the "loading more rows" state; hiding it closes the footer. */
+    public void setAjoutEnCours(boolean enCours) {
+        ajoutEnCours = enCours;
+        if (!enCours && pied != null) {
+            pied.fermer();
+            pied = null;
+        }
+    }
 
     // ---- events (overridden by generated code) ----
 
@@ -257,11 +280,69 @@ public class WDZoneRepetee extends WDChamp {
 
     public void activerEcouteurSelection() { }
 
-    public void setSwipe(int mode, String fenetreGauche, boolean a, boolean b, String fenetreDroite, boolean c, boolean d) { }
+    // ---- the internal windows a looper shows: swipe panel, pull-to-refresh header, load-more footer ----
 
-    public void setPullToRefresh(String fenetre, Object couleur) { }
+    public void setSwipe(int mode, String fenetreGauche, boolean a, boolean b, String fenetreDroite, boolean c, boolean d) {
+        balayageGauche = fenetreGauche;
+        balayageDroite = fenetreDroite;
+    }
 
-    public void setChargementElementSupplementaire(String fenetre, int nombre, boolean a, boolean b) { }
+    public void setPullToRefresh(String fenetre, Object couleur) { entetePTR = fenetre; }
+
+    public void setChargementElementSupplementaire(String fenetre, int nombre, boolean a, boolean b) { piedAjout = fenetre; }
+
+    /**
+     * Driver: the user swipes a row. The looper's swipe panel opens over it, given the looper and the row;
+     * without a panel the swipe event runs on that row. Gives the panel (null when none).
+     */
+    public WDFenetreInterne balayer(int indice) {
+        getLigne(indice);
+        setValeur(indice);
+        annulerBalayage();
+        String nom = balayageGauche != null && !balayageGauche.isEmpty() ? balayageGauche : balayageDroite;
+        if (nom == null || nom.isEmpty()) {
+            swipe();
+            return null;
+        }
+        panneau = WDFenetreInterne.ouvrir(nom, this, this, WDObjet.valueOf(indice));
+        return panneau;
+    }
+
+    /** Closes the swipe panel that is open, if any. */
+    public void annulerBalayage() {
+        if (panneau != null) panneau.fermer();
+        panneau = null;
+    }
+
+    /** Driver: the user pulls the looper down. With pull-to-refresh on, its header shows and raffraichissementPTR runs. */
+    public void tirer() {
+        if (entetePTR == null) return;
+        if (!entetePTR.isEmpty() && entete == null) entete = WDFenetreInterne.ouvrir(entetePTR, this);
+        rafraichissementVisible = true;
+        raffraichissementPTR();
+    }
+
+    /** Driver: the user scrolls to the end. With load-more on, its footer shows and chargementElementSupp runs. */
+    public void defilerJusquALaFin() {
+        if (piedAjout == null) return;
+        if (!piedAjout.isEmpty() && pied == null) pied = WDFenetreInterne.ouvrir(piedAjout, this);
+        chargementElementSupp();
+    }
+
+    /** A looper with load-more that opens with no row has its end in view: the end is reached once its window is up. */
+    @Override
+    public void init() {
+        super.init();
+        if (piedAjout == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            WDChamp f = getWDFenetreThis();
+            try {
+                if (getOccurrence() == 0 && f instanceof WDFenetre && ((WDFenetre) f).isOuverte()) defilerJusquALaFin();
+            } catch (RuntimeException e) {
+                fr.pcsoft.wdjava.core.erreur.WDErreurManager.signaler(e);
+            }
+        });
+    }
 
     // ---- styling and layout: no-ops ----
 

@@ -1,0 +1,135 @@
+package nl.solrazo.gbscan.wdgen;
+
+import static nl.solrazo.gbscan.wdgen.HandOutTest.assertShown;
+import static nl.solrazo.gbscan.wdgen.HandOutTest.count;
+import static nl.solrazo.gbscan.wdgen.HandOutTest.holder;
+import static nl.solrazo.gbscan.wdgen.HandOutTest.pick;
+import static nl.solrazo.gbscan.wdgen.HandOutTest.scan;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.application.WDPilote;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.WDBaseHF;
+
+import org.junit.Test;
+
+public class InspectionStatusTest extends AppTest {
+    @org.junit.Before public void tb() { System.out.println("TB " + System.currentTimeMillis()); }
+    @org.junit.After public void ta() { System.out.println("TA " + System.currentTimeMillis()); }
+    @org.junit.AfterClass public static void tac() { System.out.println("TAC " + System.currentTimeMillis()); }
+    @org.junit.BeforeClass public static void tbc() { System.out.println("TBC " + System.currentTimeMillis()); }
+
+
+    /**
+     * J23 + J30: WIN_Main's status button; in WIN_KiesGebruik the user and then the missing target
+     * status are picked; in WIN_MiddelenKeuringsstatus the user's listed asset (one method) gets the
+     * status at once, and an asset from the warehouse is first transferred to him (yes) and then,
+     * having two methods, gets the status with the method chosen in WIN_PopupKiesKeuringsmethode.
+     */
+    @Test
+    public void changeTheStatusOfAUsersAssets() {
+        openStatusListOfPiet();
+        GWDFWIN_MiddelenKeuringsstatus lijst = app.mWD_WIN_MiddelenKeuringsstatus;
+        assertEquals(1, lijst.mWD_LPR_keuringsstatusWijzigen.getOccurrence());
+
+        scan("1002");
+        assertEquals(0, lijst.mWD_LPR_keuringsstatusWijzigen.getOccurrence());
+        WDPilote.repondre(1);
+        scan("1001");
+        assertEquals("WIN_PopupKiesKeuringsmethode", front());
+        WDPilote.agir(app.mWD_WIN_PopupKiesKeuringsmethode.mWD_LAYOUT_NoName1.mWD_BTN_keuringsmethode2::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+
+        String today = WDAPIDate.dateDuJour().getString();
+        assertEquals("2|" + today + "|", inspection(2));
+        assertEquals("2||" + today, inspection(1));
+        assertEquals("3|0|0", holder(1));
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2 AND velden LIKE '%status_id|keuringsdatum1%'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%status_id|keuringsdatum2%'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%gebruiker_id%'"));
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /**
+     * J31: tapping a listed asset opens WIN_PopupWijzigGebruik; OK without a choice is refused; a
+     * customer picked in WIN_Select becomes the asset's holder and the row leaves the list.
+     */
+    @Test
+    public void changeTheUsageOfAListedAsset() {
+        openStatusListOfPiet();
+        GWDFWIN_MiddelenKeuringsstatus lijst = app.mWD_WIN_MiddelenKeuringsstatus;
+        WDPilote.agir(() -> lijst.mWD_LPR_keuringsstatusWijzigen.selectionnerLigne(1));
+        assertEquals("WIN_PopupWijzigGebruik", front());
+        GWDFWIN_PopupWijzigGebruik popup = app.mWD_WIN_PopupWijzigGebruik;
+        WDPilote.agir(popup.mWD_BTN_Ok::clicSurBoutonGauche);
+        assertShown("info: Choose a user, project or customer.");
+        assertEquals("WIN_PopupWijzigGebruik", front());
+        WDPilote.agir(popup.mWD_BTN_SelectKlant::clicSurBoutonGauche);
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, "Bouwbedrijf De Vries");
+        assertEquals("WIN_PopupWijzigGebruik", front());
+        WDPilote.agir(popup.mWD_BTN_Ok::clicSurBoutonGauche);
+
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+        assertEquals(0, lijst.mWD_LPR_keuringsstatusWijzigen.getOccurrence());
+        assertEquals("0|0|1", holder(2));
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2 AND velden LIKE '%klant_id%'"));
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /**
+     * J32: WIN_Keuringstatus (nothing in the app opens it, so the test opens it as its opener would,
+     * with the target status "Goedgekeurd" (1)); a scanned asset with one method is approved at once,
+     * one with two methods after the choice in WIN_PopupKiesKeuringsmethode; both are listed; an
+     * unknown number is reported.
+     */
+    @Test
+    public void approveScannedAssets() {
+        loginToMain();
+        WDPilote.agir(() -> WDAPIFenetre.ouvreFille(app.mWD_WIN_Keuringstatus, new WDEntier4(1)));
+        assertEquals("WIN_Keuringstatus", front());
+
+        scan("1003");
+        scan("1001");
+        assertEquals("WIN_PopupKiesKeuringsmethode", front());
+        WDPilote.agir(app.mWD_WIN_PopupKiesKeuringsmethode.mWD_LAYOUT_NoName1.mWD_BTN_keuringsmethode1::clicSurBoutonGauche);
+        assertEquals("WIN_Keuringstatus", front());
+        scan("9999");
+        assertShown("erreur: [Attention!] Number not found in the database (9999).");
+        assertEquals(2, app.mWD_WIN_Keuringstatus.mWD_LPR_Keuringsstatus.getOccurrence());
+
+        String today = WDAPIDate.dateDuJour().getString();
+        assertEquals("1|" + today + "|", inspection(3));
+        assertEquals("1|" + today + "|", inspection(1));
+        assertEquals(2, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id IN (1,3) AND velden LIKE '%status_id|keuringsdatum1|vervaldatum%'"));
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /** J23: from the start, WIN_Main's status button, user piet and the target status "Afgekeurd" (2). */
+    private void openStatusListOfPiet() {
+        loginToMain();
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_StatusWijzigen::clicSurBoutonGauche);
+        assertEquals("WIN_KiesGebruik", front());
+        GWDFWIN_KiesGebruik kies = app.mWD_WIN_KiesGebruik;
+        WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, "piet");
+        WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
+        assertShown("info: Choose an inspection status.");
+        WDPilote.agir(kies.mWD_BTN_SelectKeuringsstatus::clicSurBoutonGauche);
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, "Afgekeurd");
+        WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+    }
+
+    /** status|keuringsdatum1|keuringsdatum2 of an asset in the local database. */
+    static String inspection(int middelId) {
+        try (Cursor c = WDBaseHF.base().rawQuery("SELECT status_id, keuringsdatum1, keuringsdatum2 FROM middel WHERE middel_id=" + middelId, null)) {
+            assertTrue(c.moveToFirst());
+            return c.getInt(0) + "|" + (c.isNull(1) ? "" : c.getString(1)) + "|" + (c.isNull(2) ? "" : c.getString(2));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package nl.solrazo.gbscan.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import fr.pcsoft.wdjava.api.WDAPINFC;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.application.WDPilote;
+import fr.pcsoft.wdjava.nfc.WDNFCTag;
+
+import org.junit.Test;
+
+/** NFC tags read in the background by the scan windows (J10). */
+public class NfcTest extends AppTest {
+
+    private static final byte[] TAG_1002 = {0x04, (byte) 0xA1, 0x3C, 0x5D};
+
+    /**
+     * J10: a tag held to the device while WIN_Main is in front goes, as its serial, to the scan handling of
+     * the window (WIN_Main's own NFC object gets it): the asset with that tag opens; in WIN_Inname, whose
+     * object registered last, the tag takes the asset in; an unknown tag is reported.
+     */
+    @Test
+    public void aTagReachesTheWindowInFront() {
+        loginToMain();
+        WDAPINFC.presenterTag(new WDNFCTag(TAG_1002));
+        wait(10);
+        assertEquals("WIN_Middel", front());
+        assertEquals("1002", app.mWD_WIN_Middel.mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR).getString());
+        ScannerTest.back();
+
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Inname::clicSurBoutonGauche);
+        assertEquals("WIN_Inname", front());
+        WDAPINFC.presenterTag(new WDNFCTag(TAG_1002));
+        wait(10);
+        assertEquals(1, app.mWD_WIN_Inname.mWD_LPR_Inname.getOccurrence());
+        assertEquals("1|0|0", HandOutTest.holder(2));
+
+        WDAPINFC.presenterTag(new WDNFCTag(new byte[] {0x01, 0x02}));
+        wait(10);
+        assertTrue(ScannerTest.last(), ScannerTest.last().contains(ScannerTest.text("Rfid tag not found in the database", "Rfid tag niet gevonden in de database") + " (0102)"));
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+}

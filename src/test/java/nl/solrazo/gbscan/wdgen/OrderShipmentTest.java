@@ -1,0 +1,104 @@
+package nl.solrazo.gbscan.wdgen;
+
+import static nl.solrazo.gbscan.wdgen.OrdersTest.column;
+import static nl.solrazo.gbscan.wdgen.OrdersTest.count;
+import static nl.solrazo.gbscan.wdgen.OrdersTest.openItems;
+import static nl.solrazo.gbscan.wdgen.OrdersTest.openOrders;
+import static nl.solrazo.gbscan.wdgen.OrdersTest.scan;
+import static nl.solrazo.gbscan.wdgen.OrdersTest.swipe;
+import static nl.solrazo.gbscan.wdgen.OrdersTest.value;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.application.WDPilote;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * What an order's shipment holds for an item (J50, J51): removing bulk from it, and the assets delivered for an
+ * item (added, as a replacement, and removed). Shipment 21 of order 2 holds 3 helmets (B002).
+ */
+public class OrderShipmentTest extends AppTest {
+
+    /** J50 (issue 9): part of a bulk item leaves the shipment, a quantity over what it holds is refused, then the rest. */
+    @Test
+    public void removeABulkItemFromTheShipment() {
+        loginToMain();
+        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 2);
+        GWDFWIN_RemoveOrderItemFromShipment remove = openRemove(items);
+        assertEquals("B002 - Veiligheidshelm\r\nQuantity in the shipment: 3", value(remove.mWD_STC_Omschrijving));
+        assertEquals("3", value(remove.mWD_EDT_Aantal));
+        remove.mWD_EDT_Aantal.setProp(EWDPropriete.PROP_VALEUR, 5);
+        WDPilote.agir(remove.mWD_BTN_Remove::clicSurBoutonGauche);
+        assertEquals("info: Enter a quantity from 1 to 3.", last());
+        remove.mWD_EDT_Aantal.setProp(EWDPropriete.PROP_VALEUR, 1);
+        WDPilote.agir(remove.mWD_BTN_Remove::clicSurBoutonGauche);
+        assertEquals("toast: B002 removed from the shipment", last());
+        assertEquals("WIN_OrderItems", front());
+        assertEquals(1, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_koppeltabel_id=21 AND aantal=2"));
+        assertEquals("Delivered: 2", items.mWD_LPR_OrderItems.getLigne(1).get("STC_QuantityDelivered").getString());
+
+        remove = openRemove(items);
+        assertEquals("2", value(remove.mWD_EDT_Aantal));
+        WDPilote.agir(remove.mWD_BTN_Remove::clicSurBoutonGauche);
+        assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_koppeltabel_id=21"));
+        assertEquals(1, count("SELECT COUNT(*) FROM verwijdering WHERE tabel='verzending_koppeltabel' AND record_id=21"));
+        assertEquals("Delivered: 0", items.mWD_LPR_OrderItems.getLigne(1).get("STC_QuantityDelivered").getString());
+        GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 1);
+        assertFalse(panel.mWD_BTN_RemoveFromShipment.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /**
+     * J51: an asset of another kind is added to the ladder item as a replacement, one not in the warehouse is
+     * refused, and a swipe takes the replacement out of the shipment again.
+     */
+    @Test
+    public void assetsDeliveredForAnItem() {
+        OrdersTest.inWarehouse(this, 1);
+        loginToMain();
+        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 2);
+        GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 2);
+        WDPilote.agir(panel.mWD_BTN_ShowAssets::clicSurBoutonGauche);
+        assertEquals("WIN_AssetOrderItems", front());
+        GWDFWIN_AssetOrderItems assets = app.mWD_WIN_AssetOrderItems;
+        waitFor(() -> value(assets.mWD_STC_Records).equals("Displayed assets: 0 of 0"));
+
+        WDPilote.repondre(1);
+        scan("1001");
+        WDPilote.repondre(1);
+        scan("1002");
+        assertEquals("toast: Asset successfully added to shipment.", WDPilote.getMessages().get(WDPilote.getMessages().size() - 3));
+        assertEquals("erreur: [Wrong entry] Asset is not present in the warehouse.", last());
+        assertEquals(List.of("1001"), column(assets.mWD_LPR_AssetOrderItems, "ATT_AssetNumber"));
+        assertEquals(1, count("SELECT COUNT(*) FROM order_item_replacements r JOIN verzending_koppeltabel k "
+                + "ON k.verzending_koppeltabel_id=r.verzending_koppeltabel_id WHERE r.verzending_id=21 AND r.sub_categorie_id=21 "
+                + "AND r.middel_id=1 AND k.middel_id=1"));
+
+        WDPilote.repondre(1);
+        WDPilote.agir(() -> assets.mWD_LPR_AssetOrderItems.balayer(1));
+        assertEquals("toast: Asset 1001 successfully removed from shipment 21.", last());
+        assertEquals(0, assets.mWD_LPR_AssetOrderItems.getOccurrence());
+        assertEquals(0, count("SELECT COUNT(*) FROM order_item_replacements"));
+        assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=1"));
+        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /** Swipes the helmet row and taps its removal from the shipment. */
+    private static GWDFWIN_RemoveOrderItemFromShipment openRemove(GWDFWIN_OrderItems items) {
+        GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 1);
+        assertTrue(panel.mWD_BTN_RemoveFromShipment.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        WDPilote.agir(panel.mWD_BTN_RemoveFromShipment::clicSurBoutonGauche);
+        assertEquals("WIN_RemoveOrderItemFromShipment", front());
+        return GWDPGB_Scan.getInstance().mWD_WIN_RemoveOrderItemFromShipment;
+    }
+
+    private static String last() {
+        List<String> messages = WDPilote.getMessages();
+        return messages.get(messages.size() - 1);
+    }
+}
