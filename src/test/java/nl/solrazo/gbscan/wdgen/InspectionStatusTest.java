@@ -19,11 +19,6 @@ import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import org.junit.Test;
 
 public class InspectionStatusTest extends AppTest {
-    @org.junit.Before public void tb() { System.out.println("TB " + System.currentTimeMillis()); }
-    @org.junit.After public void ta() { System.out.println("TA " + System.currentTimeMillis()); }
-    @org.junit.AfterClass public static void tac() { System.out.println("TAC " + System.currentTimeMillis()); }
-    @org.junit.BeforeClass public static void tbc() { System.out.println("TBC " + System.currentTimeMillis()); }
-
 
     /**
      * J23 + J30: WIN_Main's status button; in WIN_KiesGebruik the user and then the missing target
