@@ -2,8 +2,7 @@
  * Stand-in for the Urovo RFID SDK's RFIDSDKManager (a vendor AAR no registry serves): a plain device
  * stand-in for the RFID sled. A driver puts tags in the reader's field with placerTag(epc); an inventory
  * (startRead) reports each of them to the registered callback while the reader is powered; writing bank 1
- * (EPC) from word 2 replaces the tag's EPC, as on the device. init reports whether a sled is present
- * (setPresent, true by default).
+ * (EPC) from word 2 replaces the tag's EPC, as on the device. init reports a sled present.
  */
 package com.ubx.usdk;
 
@@ -21,7 +20,6 @@ public class RFIDSDKManager {
     }
 
     private final RfidManager rfidManager = new RfidManager();
-    private boolean present = true;
     private boolean alimente;
 
     public static RFIDSDKManager getInstance() {
@@ -29,7 +27,7 @@ public class RFIDSDKManager {
     }
 
     public void init(InitListener listener) {
-        listener.onInit(present);
+        listener.onInit(true);
     }
 
     public RfidManager getRfidManager() {
@@ -38,11 +36,6 @@ public class RFIDSDKManager {
 
     public void power(boolean on) {
         alimente = on;
-    }
-
-    /** Driver: a sled is (not) attached. */
-    public void setPresent(boolean present) {
-        this.present = present;
     }
 
     /** Driver: a tag with this EPC lies in the reader's field. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the WinDev runtime: VideoStartApp, the device's camera app. Nothing films here: the
- * camera is a plain device stand-in to which a driver hands the file the next capture gives.
+ * user always cancels.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -9,19 +9,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public final class WDAPICamera {
 
-    private static volatile String prochaineCapture = "";
-
     private WDAPICamera() {}
 
-    /** VideoStartApp(mode): the path of the captured file, "" when the user cancels (no capture handed). */
+    /** VideoStartApp(mode): the path of the captured file, "" when the user cancels. */
     public static WDObjet videoLanceAppli(int mode) {
-        String chemin = prochaineCapture;
-        prochaineCapture = "";
-        return new WDChaineU(chemin);
-    }
-
-    /** Driver side: the file the next capture gives (the user takes the picture). */
-    public static void preparerCapture(String chemin) {
-        prochaineCapture = chemin == null ? "" : chemin;
+        return new WDChaineU("");
     }
 }

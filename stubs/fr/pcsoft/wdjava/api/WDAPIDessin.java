@@ -1,7 +1,6 @@
 /*
- * Stand-in for the WinDev runtime: drawing in an image control. Nothing is rendered: each drawing call is
- * recorded on the control's image (WDImage); saving writes a small real image (android.graphics.Bitmap)
- * to a file or, for "*EN MEMOIRE*", gives its bytes.
+ * Stand-in for the WinDev runtime: drawing in an image control. Nothing is rendered or recorded; saving
+ * writes a small real image (android.graphics.Bitmap) to a file or, for "*EN MEMOIRE*", gives its bytes.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -10,45 +9,24 @@ import android.graphics.Bitmap;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
-import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class WDAPIDessin {
 
     private static final String EN_MEMOIRE = "*EN MEMOIRE*";
-    private static final Map<WDObjet, WDImage> DESSINS = new WeakHashMap<>();
-    private static volatile WDImage courant;
 
     private WDAPIDessin() { }
 
-    /** Starts drawing in the image control (the later calls that name no control draw there). */
-    public static synchronized void dDebutDessin(WDObjet champ, int options) {
-        WDImage image = new WDImage();
-        DESSINS.put(champ, image);
-        courant = image;
-        image.enregistrer("dDebutDessin " + options);
-    }
+    // ---- drawing: no-ops ----
 
-    public static void dFond(WDObjet champ, WDObjet couleur) {
-        image(champ).enregistrer("dFond " + couleur.getString());
-    }
-
-    public static void dStylo(WDObjet champ, WDObjet couleur, int type, int epaisseur, int opacite) {
-        image(champ).enregistrer("dStylo " + couleur.getString() + " " + type + " " + epaisseur + " " + opacite);
-    }
-
-    /** A polyline through the points of an array X1, Y1, X2, Y2... */
-    public static void dPolyligne(WDObjet points) {
-        WDImage image = courant;
-        if (image == null) image = new WDImage();
-        image.enregistrer("dPolyligne " + points.getString());
-    }
+    public static void dDebutDessin(WDObjet champ, int options) { }
+    public static void dFond(WDObjet champ, WDObjet couleur) { }
+    public static void dStylo(WDObjet champ, WDObjet couleur, int type, int epaisseur, int opacite) { }
+    public static void dPolyligne(WDObjet points) { }
 
     /** Saves the control's drawing as a JPEG file; true when written. */
     public static WDObjet dSauveImageJPEG(WDObjet champ, String chemin) {
@@ -76,15 +54,6 @@ public final class WDAPIDessin {
             WDOutilsAPI.echec("The image cannot be saved in " + chemin + ": " + e.getMessage());
             return new WDBooleen(false);
         }
-    }
-
-    private static synchronized WDImage image(WDObjet champ) {
-        WDImage image = DESSINS.get(champ);
-        if (image == null) {
-            image = new WDImage();
-            DESSINS.put(champ, image);
-        }
-        return image;
     }
 
     /** A small white image in that format (the drawing itself is not rendered). */

@@ -20,8 +20,6 @@ public final class WDAPIFenetre {
     /** WinStatus of a window that is not open (or does not exist). */
     private static final int ETAT_INEXISTANT = -1;
 
-    private static volatile int orientation;
-
     private WDAPIFenetre() { }
 
     /** Opens a window (given as the window or by name) as a child of the window of the running code. */
@@ -76,9 +74,7 @@ public final class WDAPIFenetre {
     }
 
     /** Screen orientation the app asks for (nothing turns). */
-    public static void fenOrientation(int o) {
-        orientation = o;
-    }
+    public static void fenOrientation(int o) { }
 
     private static WDFenetre fenetreCourante() {
         WDObjet courante = WDContexte.getFenetreContexte();

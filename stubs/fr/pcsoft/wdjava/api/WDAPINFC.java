@@ -21,26 +21,20 @@ import java.util.Deque;
 
 public final class WDAPINFC {
 
-    /** NFCStatus: 1 NFC on, 0 off. */
-    public static final int NFC_ACTIF = 1;
-    public static final int NFC_INACTIF = 0;
+    /** NFCStatus: 1 NFC on (it always is). */
+    private static final int NFC_ACTIF = 1;
 
-    private static volatile int etat = NFC_ACTIF;
     private static volatile String procedure = null;
     private static final Deque<WDNFCTag> tagsEnAttente = new ArrayDeque<>();
 
     private WDAPINFC() {}
 
     public static WDObjet NFCEtat() {
-        return new WDEntier4(etat);
+        return new WDEntier4(NFC_ACTIF);
     }
 
     /** NFCReadTag(procedure): tags read from now on go to that procedure (its parameter: the tag). */
     public static WDObjet NFCLitTag(WDObjet nomProcedure) {
-        if (etat != NFC_ACTIF) {
-            WDOutilsAPI.echec("NFC is not enabled.");
-            return new WDBooleen(false);
-        }
         procedure = nomProcedure.getString();
         WDOutilsAPI.succes();
         return new WDBooleen(true);
@@ -52,8 +46,8 @@ public final class WDAPINFC {
         synchronized (tagsEnAttente) {
             tag = tagsEnAttente.poll();
         }
-        if (etat != NFC_ACTIF || tag == null) {
-            WDOutilsAPI.echec(etat != NFC_ACTIF ? "NFC is not enabled." : "No NFC tag was read.");
+        if (tag == null) {
+            WDOutilsAPI.echec("No NFC tag was read.");
             return new WDNFCTag();
         }
         WDOutilsAPI.succes();
@@ -65,7 +59,6 @@ public final class WDAPINFC {
     /** A tag is held to the device: the registered procedure gets it (on the main thread), else the next NFCLitTag(). */
     public static void presenterTag(WDNFCTag tag) {
         String proc = procedure;
-        if (etat != NFC_ACTIF) return;
         if (proc == null) {
             synchronized (tagsEnAttente) {
                 tagsEnAttente.add(tag);
@@ -81,10 +74,5 @@ public final class WDAPINFC {
         };
         if (Looper.myLooper() == Looper.getMainLooper()) appel.run();
         else new Handler(Looper.getMainLooper()).post(appel);
-    }
-
-    /** The user turns NFC on (NFC_ACTIF) or off (NFC_INACTIF). */
-    public static void definirEtat(int nouvelEtat) {
-        etat = nouvelEtat;
     }
 }

@@ -57,15 +57,7 @@ public final class WDAPIVM {
     }
 
     /** Waits duree hundredths of a second. */
-    public static void multitache(WDObjet duree) {
-        long ms = duree.getLong() * 10L;
-        if (ms <= 0) return;
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
+    public static void multitache(WDObjet duree) { WDAPIThread.threadPause(duree); }
 
     /** Sets the language of the app's texts (one of the project's languages; else its first one). */
     public static void nation(int langue) {

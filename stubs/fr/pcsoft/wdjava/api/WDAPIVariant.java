@@ -206,7 +206,7 @@ public final class WDAPIVariant {
             b.append(objet ? '}' : ']');
         } else if (v instanceof WDBooleen) {
             b.append(v.getBoolean() ? "true" : "false");
-        } else if (v instanceof WDEntier4 || v instanceof WDEntier8) {
+        } else if (v instanceof WDEntier8) {
             b.append(v.getString());
         } else if (v instanceof WDReel) {
             b.append(WDReel.formater(v.getDouble()));

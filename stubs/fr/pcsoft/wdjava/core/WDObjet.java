@@ -47,7 +47,6 @@ public abstract class WDObjet {
     public void setValeur(String valeur) { setValeur((Object) valeur); }
     public void setValeur(int valeur) { setValeur((Object) Integer.valueOf(valeur)); }
     public void setValeur(long valeur) { setValeur((Object) Long.valueOf(valeur)); }
-    public void setValeur(double valeur) { setValeur((Object) Double.valueOf(valeur)); }
     public void setValeur(boolean valeur) { setValeur((Object) Boolean.valueOf(valeur)); }
 
     /** A copy of the value (used where WLangage copies on assignment). */
@@ -80,7 +79,6 @@ public abstract class WDObjet {
     public void setProp(EWDPropriete prop, String valeur) { setProp(prop, (Object) valeur); }
     public void setProp(EWDPropriete prop, int valeur) { setProp(prop, (Object) Integer.valueOf(valeur)); }
     public void setProp(EWDPropriete prop, boolean valeur) { setProp(prop, (Object) Boolean.valueOf(valeur)); }
-    public void setProp(EWDPropriete prop, double valeur) { setProp(prop, (Object) Double.valueOf(valeur)); }
 
     /** prop += valeur (dates: add days/minutes..., controls: move). */
     public void opIncProp(EWDPropriete prop, Object valeur) {
@@ -119,7 +117,6 @@ public abstract class WDObjet {
         }
         return compare(autre) == 0;
     }
-    public boolean opEgal(Object autre) { return opEgal(autre, 0); }
     public boolean opDiff(Object autre) { return !opEgal(autre, 0); }
     public boolean opSup(Object autre) { return compare(autre) > 0; }
     public boolean opInf(Object autre) { return compare(autre) < 0; }
@@ -138,16 +135,13 @@ public abstract class WDObjet {
     }
     public WDObjet opMoins(Object autre) { return nombre(getDouble() - valueOf(autre).getDouble()); }
     public WDObjet opMult(Object autre) { return nombre(getDouble() * valueOf(autre).getDouble()); }
-    public WDObjet opDiv(Object autre) { return new fr.pcsoft.wdjava.core.types.WDReel(getDouble() / valueOf(autre).getDouble()); }
     public WDObjet opMoinsUnaire() { return nombre(-getDouble()); }
 
     // ---- in place ----
 
     public void opPlusEgal(Object autre) { setValeur(opPlus(autre)); }
-    public void opMoinsEgal(Object autre) { setValeur(opMoins(autre)); }
     /** ++; returns the new value as a condition (non-zero). */
     public boolean opInc() { setValeur(opPlus(1)); return getBoolean(); }
-    public boolean opDec() { setValeur(opMoins(1)); return getBoolean(); }
 
     @Override
     public String toString() { return getString(); }

@@ -10,11 +10,7 @@ import android.content.Context;
 
 public class WDCollProcAndroid extends WDCollProc {
 
-    private final long identifiant;
-
-    public WDCollProcAndroid(long identifiant) {
-        this.identifiant = identifiant;
-    }
+    public WDCollProcAndroid(long identifiant) { }
 
     public WDProjet getProjet() {
         return WDProjet.getProjetCourant();
@@ -30,10 +26,6 @@ public class WDCollProcAndroid extends WDCollProc {
     }
 
     // ---- calls by name (Kotlin sees only statics declared on this class) ----
-
-    public static void callWLProcedure(String nom) {
-        appeler(nom);
-    }
 
     public static void callWLProcedure(String nom, String parametre) {
         appeler(nom, parametre);

@@ -37,7 +37,7 @@ public final class WDParametre {
                     public void setValeur(Object v) { super.setValeur(v); if (lie) reporter(parametre, this); }
                 };
             case 8:
-                if (parametre instanceof WDEntier4 || parametre instanceof WDEntier8) return parametre;
+                if (parametre instanceof WDEntier8) return parametre;
                 return new WDEntier4() {
                     private boolean lie;
                     { super.setValeur(parametre); lie = true; }

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 
 public class WDException extends RuntimeException implements b_2 {
     public WDException(String message) { super(message); }
-    public WDException(String message, Throwable cause) { super(message, cause); }
 
     @Override
     public void catch_GEN() { WDErreurManager.signaler(this); }

@@ -5,34 +5,18 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDEntier4 extends WDObjet {
-    private int valeur;
+public class WDEntier4 extends WDEntier8 {
 
     public WDEntier4() { this(0); }
 
-    public WDEntier4(int valeur) { this.valeur = valeur; }
+    public WDEntier4(int valeur) { super(valeur); }
 
     @Override
-    public String getString() { return Integer.toString(valeur); }
+    public Object getValeur() { return getInt(); }
 
     @Override
-    public Object getValeur() { return valeur; }
+    public void setValeur(Object v) { super.setValeur((Object) Long.valueOf((int) valueOf(v).getLong())); }
 
     @Override
-    public double getDouble() { return valeur; }
-
-    @Override
-    public long getLong() { return valeur; }
-
-    @Override
-    public int getInt() { return valeur; }
-
-    @Override
-    public boolean isNumerique() { return true; }
-
-    @Override
-    public void setValeur(Object v) { valeur = (int) valueOf(v).getLong(); }
-
-    @Override
-    public WDObjet getClone() { return new WDEntier4(valeur); }
+    public WDObjet getClone() { return new WDEntier4(getInt()); }
 }

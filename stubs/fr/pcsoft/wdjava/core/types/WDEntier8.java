@@ -8,8 +8,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class WDEntier8 extends WDObjet {
     private long valeur;
 
-    public WDEntier8() { this(0); }
-
     public WDEntier8(long valeur) { this.valeur = valeur; }
 
     @Override

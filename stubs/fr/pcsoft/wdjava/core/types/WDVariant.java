@@ -49,7 +49,7 @@ public class WDVariant extends WDObjet implements IWDCollection {
 
     /** Simple values are copied; objects and arrays are referenced. */
     private static boolean isSimple(WDObjet o) {
-        return o instanceof WDChaineU || o instanceof WDEntier4 || o instanceof WDEntier8 || o instanceof WDReel
+        return o instanceof WDChaineU || o instanceof WDEntier8 || o instanceof WDReel
             || o instanceof WDBooleen || o instanceof WDDate || o instanceof WDDateHeure || o instanceof WDDuree
             || o instanceof WDBuffer;
     }

@@ -39,8 +39,6 @@ public class WDRubrique extends WDObjet {
 
     public String getNom() { return nom; }
 
-    int getType() { return type; }
-
     /** The value to store: Long, Double or String. */
     Object getBrut() { return valeur == null ? "" : valeur; }
 

@@ -8,20 +8,15 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDActionBar extends WDChamp {
 
-    protected boolean boutonGauche;
-    protected boolean boutonDroit;
-
     public WDActionBar() { }
 
     /** Whether the bar is a custom one (overridden by generated code). */
     public boolean isBarrePersonnalisee() { return false; }
 
-    public void setParamBoutonGauche(boolean present, int type, String libelle, String image) { boutonGauche = present; }
+    // ---- buttons and styling: no-ops ----
 
-    public void setParamBoutonDroit(boolean present, int type, String libelle, String image) { boutonDroit = present; }
-
-    // ---- styling: no-ops ----
-
+    public void setParamBoutonGauche(boolean present, int type, String libelle, String image) { }
+    public void setParamBoutonDroit(boolean present, int type, String libelle, String image) { }
     public void setStyleActionBar(Object couleur, Object couleurFond, boolean a, boolean b) { }
     public void setStyleBarreNavigation(Object couleur, Object couleurFond) { }
     public void setImageFond(String image) { }

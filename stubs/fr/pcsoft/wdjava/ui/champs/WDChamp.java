@@ -32,12 +32,6 @@ public abstract class WDChamp extends WDObjet {
     protected WDChamp parent;
     /** Children added by name (controls of a window, of a supercontrol, of a pane...). */
     protected final Map<String, WDChamp> fils = new LinkedHashMap<>();
-    protected int type;
-    protected int taille;
-    protected boolean motDePasse;
-    /** Binding of the control to a data file item (file, item), kept for the data access code. */
-    protected String fichierLie;
-    protected String rubriqueLiee;
 
     /**
      * The value and properties of one control, or of one control (or attribute) in one looper row. Reading a
@@ -280,14 +274,19 @@ public abstract class WDChamp extends WDObjet {
 
     // ---- properties ----
 
+    /** The property the caption is: its own, or the value (labels, buttons) or the title (windows). */
+    protected EWDPropriete getProprieteLibelle() { return EWDPropriete.PROP_LIBELLE; }
+
     @Override
     public WDObjet getProp(EWDPropriete prop) {
+        if (prop == EWDPropriete.PROP_LIBELLE) prop = getProprieteLibelle();
         if (prop == EWDPropriete.PROP_NOM) return WDObjet.valueOf(nom);
         return etat().getProp(prop);
     }
 
     @Override
     public void setProp(EWDPropriete prop, Object v) {
+        if (prop == EWDPropriete.PROP_LIBELLE) prop = getProprieteLibelle();
         if (prop == EWDPropriete.PROP_VALEUR) setValeur(v);
         else if (prop == EWDPropriete.PROP_NOM) setNom(WDObjet.valueOf(v).getString());
         else etat().setProp(prop, v);
@@ -295,7 +294,7 @@ public abstract class WDChamp extends WDObjet {
 
     // ---- setters whose property is read back ----
 
-    public void setLibelle(String libelle) { etatPropre.proprietes.put(EWDPropriete.PROP_LIBELLE, WDObjet.valueOf(libelle)); }
+    public void setLibelle(String libelle) { etatPropre.setProp(getProprieteLibelle(), libelle); }
 
     public void setTitre(String titre) { etatPropre.proprietes.put(EWDPropriete.PROP_TITRE, WDObjet.valueOf(titre)); }
 
@@ -319,22 +318,6 @@ public abstract class WDChamp extends WDObjet {
         etatPropre.proprietes.put(EWDPropriete.PROP_Y, WDObjet.valueOf(y));
         etatPropre.proprietes.put(EWDPropriete.PROP_YINITIAL, WDObjet.valueOf(y));
     }
-
-    public void setType(int type) { this.type = type; }
-
-    public void setTaille(int taille) { this.taille = taille; }
-
-    public void setMotDePasse(boolean motDePasse) { this.motDePasse = motDePasse; }
-
-    /** Binds the control to a data file item. */
-    public void setLiaisonFichier(String fichier, String rubrique) {
-        fichierLie = fichier;
-        rubriqueLiee = rubrique;
-    }
-
-    public String getFichierLie() { return fichierLie; }
-
-    public String getRubriqueLiee() { return rubriqueLiee; }
 
     // ---- styling and layout: no drawing, so these accept their arguments and do nothing ----
 
@@ -373,6 +356,10 @@ public abstract class WDChamp extends WDObjet {
     public void appliquerAgencement(int indice) { }
     /** The layout the control forces (overridden by generated controls); 0 when none. */
     protected int getSurchargeAgencement() { return 0; }
+    public void setType(int type) { }
+    public void setTaille(int taille) { }
+    public void setMotDePasse(boolean motDePasse) { }
+    public void setLiaisonFichier(String fichier, String rubrique) { }
     public void setStyleMonochrome(Object couleur) { }
     public void setRectCompPrincipal(int x, int y, int largeur, int hauteur) { }
     public void setRectLibelle(int x, int y, int largeur, int hauteur) { }

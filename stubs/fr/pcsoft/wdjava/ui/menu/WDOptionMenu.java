@@ -9,19 +9,15 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDOptionMenu extends WDChamp {
 
-    protected WDMenuPrincipal conteneur;
-    protected boolean cochee;
-    protected int numero;
-
     public WDOptionMenu(boolean a, boolean b) { }
 
-    public void setConteneurMenu(WDMenuPrincipal menu) { conteneur = menu; }
+    public void setConteneurMenu(WDMenuPrincipal menu) { }
 
-    public void setCochee(boolean cochee) { this.cochee = cochee; }
+    public void setCochee(boolean cochee) { }
 
     public void setEtat(int etat) { setProp(EWDPropriete.PROP_ETAT, etat); }
 
-    public void setNumero(int numero) { this.numero = numero; }
+    public void setNumero(int numero) { }
 
     // ---- events ----
 

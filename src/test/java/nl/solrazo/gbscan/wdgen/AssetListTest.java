@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
 import org.junit.Test;
 
-/** The asset list (WIN_Middelen): searching into it, browsing it, filtering and sorting it. */
+/** The asset list (WIN_Middelen): searching into it (J18), browsing it page by page (J19), filtering (J20) and sorting it (J21). */
 public class AssetListTest extends AppTest {
 
     /** J18: a search from the main screen's pane opens the list with the matches; in the list the pane searches again. */
@@ -30,26 +28,25 @@ public class AssetListTest extends AppTest {
         WDPilote.agir(main.mWD_BTN_Search::clicSurBoutonGauche);
         assertTrue(main.isVoletCoulissantVisible(1));
         search("boor", pane -> pane.mWD_BTN_ZoekOmschrijving);
-        waitFor(() -> "WIN_Middelen".equals(front()) && rows().size() == 2);
-        assertEquals(Arrays.asList("1001", "1002"), rows());
+        waitFor(() -> "WIN_Middelen".equals(front()) && shown().size() == 2);
+        assertEquals(Arrays.asList("1001", "1002"), shown());
         assertFalse(main.isVoletCoulissantVisible(1));
 
         GWDFWIN_Middelen list = app.mWD_WIN_Middelen;
         WDPilote.agir(list.mWD__Menu.mWD_MNI_Zoek::selectionOptionMenu);
         assertTrue(list.isVoletCoulissantVisible(1));
         search("1004", pane -> pane.mWD_BTN_ZoekNummerExact);
-        assertEquals(Arrays.asList("1004"), rows());
+        assertEquals(Arrays.asList("1004"), shown());
         assertFalse(list.isVoletCoulissantVisible(1));
 
         WDPilote.agir(list.mWD__Menu.mWD_MNI_Zoek::selectionOptionMenu);
         search("zaag", pane -> pane.mWD_BTN_ZoekOmschrijving);
-        assertEquals(0, rows().size());
+        assertEquals(0, shown().size());
         assertEquals("Displayed equipment: 0 of 0", value(list.mWD_STC_Records));
 
         WDPilote.agir(list.mWD__Menu.mWD_MNI_Zoek::selectionOptionMenu);
         WDPilote.agir(app.getIWN_SearchOptions().mWD_BTN_Wissen::clicSurBoutonGauche);
-        assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), rows());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), shown());
     }
 
     /** J19: the whole list in number order with its status; quick filter; a tapped row or a scan opens the asset; an unknown number is refused. */
@@ -57,7 +54,7 @@ public class AssetListTest extends AppTest {
     public void browseTheList() {
         GWDFWIN_Middelen list = openList();
         WDZoneRepetee lpr = list.mWD_TAB_NoName1.mWD_LPR_Gereedschap;
-        assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), rows());
+        assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), shown());
         assertEquals("Equipment of jan", list.getProp(EWDPropriete.PROP_TITRE).getString());
         assertEquals("Goedgekeurd", lpr.get(1).get("STC_Status").getString());
         assertEquals("Afgekeurd", lpr.get(4).get("STC_Status").getString());
@@ -66,7 +63,7 @@ public class AssetListTest extends AppTest {
 
         list.mWD_EDT_ZoekItem.setProp(EWDPropriete.PROP_VALEUR, "Ladder");
         WDPilote.agir(list.mWD_EDT_ZoekItem::modification);
-        assertEquals(Arrays.asList("1003"), rows());
+        assertEquals(Arrays.asList("1003"), shown());
         WDPilote.agir(() -> lpr.selectionnerLigne(1));
         assertEquals("WIN_Middel", front());
         assertEquals("1003", value(app.mWD_WIN_Middel.mWD_EDT_Nummer));
@@ -78,8 +75,31 @@ public class AssetListTest extends AppTest {
         back();
         scan("9999");
         assertEquals("WIN_Middelen", front());
-        assertTrue(WDPilote.getMessages().toString(), last().contains("9999"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertTrue(WDPilote.getMessages().toString(), lastMessage().contains("9999"));
+    }
+
+    /** J19: the list shows 25 assets and, scrolled to its end, the next page with the rest. */
+    @Test
+    public void loadTheNextPage() {
+        for (int i = 1; i <= 27; i++) {
+            JsonObject steiger = serverRow("middel", 1).deepCopy();
+            steiger.addProperty("middel_id", 100 + i);
+            steiger.addProperty("nummer", String.valueOf(2000 + i));
+            steiger.addProperty("apparaat", "Steigerdeel");
+            server.rows("middel").add(steiger);
+        }
+        loginToMain();
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Search::clicSurBoutonGauche);
+        search("steiger", pane -> pane.mWD_BTN_ZoekOmschrijving);
+        waitFor(() -> "WIN_Middelen".equals(front()) && shown().size() == 25);
+        GWDFWIN_Middelen list = app.mWD_WIN_Middelen;
+        assertEquals("Displayed equipment: 25 of 27", value(list.mWD_STC_Records));
+
+        WDPilote.agir(list.mWD_TAB_NoName1.mWD_LPR_Gereedschap::defilerJusquALaFin);
+        waitFor(() -> shown().size() == 27);
+        assertEquals("Displayed equipment: 27 of 27", value(list.mWD_STC_Records));
+        assertEquals("2027", shown().get(26));
+        waitFor(() -> list.getFenetresInternes().stream().noneMatch(fi -> fi.getNom().equals("IW_AddExtraElem_WM")));
     }
 
     /** J20: the filter popup narrows the list to a category picked from the values present, then to a status; removing the filters shows all. */
@@ -92,19 +112,18 @@ public class AssetListTest extends AppTest {
 
         WDPilote.agir(filter.mWD_BTN_selectCategorie::clicSurBoutonGauche);
         assertEquals(Arrays.asList("<Select category>", "Elektrisch gereedschap", "Klimmaterieel"), choices());
-        pick("Klimmaterieel");
+        pick(app.mWD_WIN_PopupSmallDropdown.mWD_LPR_Select, "Klimmaterieel");
         assertEquals("WIN_FilterPopupAM", front());
-        assertEquals(Arrays.asList("1003"), rows());
+        assertEquals(Arrays.asList("1003"), shown());
 
         WDPilote.agir(filter.mWD_BTN_removeFilters::clicSurBoutonGauche);
-        assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), rows());
+        assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), shown());
         WDPilote.agir(filter.mWD_BTN_selectStatus::clicSurBoutonGauche);
-        pick("Afgekeurd");
-        assertEquals(Arrays.asList("1004"), rows());
+        pick(app.mWD_WIN_PopupSmallDropdown.mWD_LPR_Select, "Afgekeurd");
+        assertEquals(Arrays.asList("1004"), shown());
         WDPilote.agir(filter.mWD_BTN_NoName1::clicSurBoutonGauche);
         assertEquals("WIN_Middelen", front());
-        assertEquals(Arrays.asList("1004"), rows());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertEquals(Arrays.asList("1004"), shown());
     }
 
     /** J21: the sort popup reorders the list by description or expiry date and closes. */
@@ -116,57 +135,26 @@ public class AssetListTest extends AppTest {
         WDPilote.agir(app.mWD_WIN_SorteringPopupAM.mWD_BTN_SortApparaat::clicSurBoutonGauche);
         assertEquals("WIN_Middelen", front());
         assertEquals("WIN_Middelen", app.vWD_gsCurrentWindow.getString());
-        assertEquals(Arrays.asList("1001", "1002", "1004", "1003"), rows());
+        assertEquals(Arrays.asList("1001", "1002", "1004", "1003"), shown());
 
         WDPilote.agir(list.mWD__Menu.mWD_MNI_Sortering::selectionOptionMenu);
         WDPilote.agir(app.mWD_WIN_SorteringPopupAM.mWD_BTN_SortVervaldatum::clicSurBoutonGauche);
-        assertEquals(Arrays.asList("1004", "1003", "1001", "1002"), rows());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertEquals(Arrays.asList("1004", "1003", "1001", "1002"), shown());
     }
-
-    // ---- shared steps ----
 
     /** From the start: the main screen's search with an empty text opens the whole list. */
     private GWDFWIN_Middelen openList() {
         loginToMain();
         WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Search::clicSurBoutonGauche);
         search("", pane -> pane.mWD_BTN_ZoekNummer);
-        waitFor(() -> "WIN_Middelen".equals(front()) && rows().size() == 4);
+        waitFor(() -> "WIN_Middelen".equals(front()) && shown().size() == 4);
         return app.mWD_WIN_Middelen;
     }
 
     /** The values the dropdown popup offers. */
     private List<String> choices() {
         assertEquals("WIN_PopupSmallDropdown", front());
-        WDZoneRepetee lpr = app.mWD_WIN_PopupSmallDropdown.mWD_LPR_Select;
-        List<String> waarden = new ArrayList<>();
-        for (int i = 1; i <= lpr.getOccurrence(); i++) waarden.add(lpr.get(i).get("STC_Value").getString());
-        return waarden;
-    }
-
-    /** Taps the dropdown row with that value. */
-    private void pick(String waarde) {
-        int rij = choices().indexOf(waarde) + 1;
-        assertTrue(waarde, rij > 0);
-        WDPilote.agir(() -> app.mWD_WIN_PopupSmallDropdown.mWD_LPR_Select.selectionnerLigne(rij));
-        wait(300);
-    }
-
-    /** A barcode read, as the scanner's broadcast hands it to the app. */
-    private static void scan(String code) {
-        WDPilote.agir(() -> GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU(code), new WDBooleen(false), new WDBooleen(true)));
-        wait(300);
-    }
-
-    /** The system back key: closes the window in front. */
-    private static void back() {
-        WDFenetre.getFenetreEnCours().fermer(null);
-        wait(300);
-    }
-
-    private static String last() {
-        List<String> m = WDPilote.getMessages();
-        return m.isEmpty() ? "" : m.get(m.size() - 1);
+        return column(app.mWD_WIN_PopupSmallDropdown.mWD_LPR_Select, "STC_Value");
     }
 
     /** In the search pane of the window in front: types the text and taps the button of a column. */
@@ -178,14 +166,7 @@ public class AssetListTest extends AppTest {
     }
 
     /** The asset numbers the list shows, top to bottom. */
-    private List<String> rows() {
-        WDZoneRepetee lpr = app.mWD_WIN_Middelen.mWD_TAB_NoName1.mWD_LPR_Gereedschap;
-        List<String> nummers = new ArrayList<>();
-        for (int i = 1; i <= lpr.getOccurrence(); i++) nummers.add(lpr.get(i).get("STC_Nummer").getString());
-        return nummers;
-    }
-
-    private static String value(WDChamp champ) {
-        return champ.getProp(EWDPropriete.PROP_VALEUR).getString();
+    private List<String> shown() {
+        return column(app.mWD_WIN_Middelen.mWD_TAB_NoName1.mWD_LPR_Gereedschap, "STC_Nummer");
     }
 }

@@ -1,7 +1,6 @@
 package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -13,8 +12,6 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-
-import fr.pcsoft.wdjava.core.application.WDPilote;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -35,7 +32,7 @@ public class BleTest extends AppTest {
         BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         loginToMain();
-        GpsTest.setLocation(52.0907, 5.1214);
+        setGpsLocation(52.0907, 5.1214);
         waitFor(() -> app.vWD_goGps.checkType(GWDCGps.class).mWD_rLatitude.getDouble() == 52.0907);
         ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
 
@@ -49,8 +46,7 @@ public class BleTest extends AppTest {
         assertEquals(52.0907, position.get("latitude").getAsDouble(), 1e-9);
         assertEquals(5.1214, position.get("longitude").getAsDouble(), 1e-9);
         assertEquals(1, server.getPositions().size());
-        assertEquals(1, HandOutTest.count("SELECT COUNT(*) FROM ble_devices WHERE device_id = 'aabbcc0d0e0f' AND latitude = 52.0907"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertEquals(1, count("SELECT COUNT(*) FROM ble_devices WHERE device_id = 'aabbcc0d0e0f' AND latitude = 52.0907"));
     }
 
     /**

@@ -1,11 +1,6 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.HandOutTest.assertShown;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.count;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.holder;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.scan;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.WDPilote;
@@ -43,7 +38,6 @@ public class HolderListTest extends AppTest {
         assertEquals("3|0|0", holder(4));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=4"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -69,7 +63,6 @@ public class HolderListTest extends AppTest {
         assertEquals("3|0|0", holder(1));
         assertEquals(0, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** From the start to WIN_Main, then the list window for user piet (3). */

@@ -1,10 +1,5 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.HandOutTest.assertShown;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.count;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.holder;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.pick;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +11,11 @@ import fr.pcsoft.wdjava.core.application.WDPilote;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
+import java.util.List;
+
 import org.junit.Test;
 
+/** Changing the inspection status of a holder's assets (J30), their usage (J31) and of single scanned assets (J32). */
 public class InspectionStatusTest extends AppTest {
 
     /**
@@ -47,7 +45,29 @@ public class InspectionStatusTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2 AND velden LIKE '%status_id|keuringsdatum1%'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%status_id|keuringsdatum2%'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%gebruiker_id%'"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+    }
+
+    /**
+     * J30: the list's Status option offers the statuses; a tapped one becomes the target status, Cancel
+     * keeps it.
+     */
+    @Test
+    public void pickAnotherTargetStatus() {
+        openStatusListOfPiet();
+        GWDFWIN_MiddelenKeuringsstatus lijst = app.mWD_WIN_MiddelenKeuringsstatus;
+        WDPilote.agir(lijst.mWD__Menu.mWD_OPT_Status::selectionOptionMenu);
+        assertEquals("WIN_KeuringsstatusPopup", front());
+        GWDFWIN_KeuringsstatusPopup popup = app.mWD_WIN_KeuringsstatusPopup;
+        assertEquals(List.of("1", "2", "3"), column(popup.mWD_LPR_Status, "STC_ID"));
+        pick(popup.mWD_LPR_Status, "In reparatie");
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+        assertEquals("In reparatie", lijst.vWD_gsKeuringsstatusName.getString());
+        assertEquals(3, lijst.vWD_keuringsstatusId.getInt());
+
+        WDPilote.agir(lijst.mWD__Menu.mWD_OPT_Status::selectionOptionMenu);
+        WDPilote.agir(app.mWD_WIN_KeuringsstatusPopup.mWD_BTN_Cancel::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+        assertEquals(3, lijst.vWD_keuringsstatusId.getInt());
     }
 
     /**
@@ -73,7 +93,6 @@ public class InspectionStatusTest extends AppTest {
         assertEquals(0, lijst.mWD_LPR_keuringsstatusWijzigen.getOccurrence());
         assertEquals("0|0|1", holder(2));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2 AND velden LIKE '%klant_id%'"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -101,7 +120,6 @@ public class InspectionStatusTest extends AppTest {
         assertEquals("1|" + today + "|", inspection(3));
         assertEquals("1|" + today + "|", inspection(1));
         assertEquals(2, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id IN (1,3) AND velden LIKE '%status_id|keuringsdatum1|vervaldatum%'"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** J23: from the start, WIN_Main's status button, user piet and the target status "Afgekeurd" (2). */
@@ -121,7 +139,7 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /** status|keuringsdatum1|keuringsdatum2 of an asset in the local database. */
-    static String inspection(int middelId) {
+    private static String inspection(int middelId) {
         try (Cursor c = WDBaseHF.base().rawQuery("SELECT status_id, keuringsdatum1, keuringsdatum2 FROM middel WHERE middel_id=" + middelId, null)) {
             assertTrue(c.moveToFirst());
             return c.getInt(0) + "|" + (c.isNull(1) ? "" : c.getString(1)) + "|" + (c.isNull(2) ? "" : c.getString(2));

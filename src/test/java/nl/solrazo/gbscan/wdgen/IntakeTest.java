@@ -1,10 +1,5 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.HandOutTest.assertShown;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.count;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.holder;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.pick;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,28 +7,31 @@ import fr.pcsoft.wdjava.core.application.WDPilote;
 
 import org.junit.Test;
 
+/** Taking assets back in (J24) and bulk from a holder (J26). */
 public class IntakeTest extends AppTest {
 
     /**
-     * J24: WIN_Main's intake button opens WIN_Inname; two scanned assets (one of a user, one of a
-     * project) go back to the warehouse user; a bulk number is sent to the bulk intake.
+     * J24: WIN_Main's intake button opens WIN_Inname; a scanned asset of a project goes back to the
+     * warehouse user (1) with one change row; scanned again it is refused as already taken in and nothing
+     * more is written; a bulk number is sent to the bulk intake.
      */
     @Test
-    public void takeInTwoAssets() {
+    public void takeInAnAsset() {
         loginToMain();
         WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Inname::clicSurBoutonGauche);
         assertEquals("WIN_Inname", front());
 
-        scan("1002");
         scan("1003");
+        assertEquals("1|0|0", holder(3));
+        String timestamp = rows("SELECT timestamp FROM middel WHERE middel_id=3").get(0);
+        scan("1003");
+        assertTrue(lastMessage(), lastMessage().startsWith("erreur:") && lastMessage().endsWith(" 1003"));
+        assertEquals(timestamp, rows("SELECT timestamp FROM middel WHERE middel_id=3").get(0));
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=3 AND velden LIKE '%gebruiker_id%'"));
+
         scan("B001");
         assertShown("erreur: [Wrong entry] For intake of bulk materials, please use the Bulk Intake function.");
         assertEquals(3, app.mWD_WIN_Inname.mWD_LPR_Inname.getOccurrence());
-
-        assertEquals("1|0|0", holder(2));
-        assertEquals("1|0|0", holder(3));
-        assertEquals(2, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id IN (2,3) AND velden LIKE '%gebruiker_id%'"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -64,6 +62,5 @@ public class IntakeTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='bulk_uitgifte' AND record_id=1"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='bulk' AND record_id=1"));
         assertEquals("1|0|0", holder(2));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 }

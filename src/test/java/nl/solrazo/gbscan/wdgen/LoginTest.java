@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -16,15 +13,16 @@ import java.net.URL;
 
 import org.junit.Test;
 
+/** Logging in (J02), closing the app from the login (J03) and logging out (J04). */
 public class LoginTest extends AppTest {
 
-    /** J01: an online login with the right password downloads the data and brings up WIN_Main. */
+    /** J02: an online login with the right password downloads the data and brings up WIN_Main. */
     @Test
     public void onlineLoginReachesMain() {
         loginToMain();
         assertEquals(1, app.vWD_giAccountID.getInt());
         assertEquals("jan", app.vWD_gsCurrentUser.getString());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertTrue(sync().mWD_gbSessionActive.getBoolean());
     }
 
     /** J02: a wrong password is refused with the server's message and the login stays in front. */
@@ -32,7 +30,7 @@ public class LoginTest extends AppTest {
     public void wrongPasswordIsRefused() {
         setServerAddress();
         login("jan", "fout", true);
-        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().contains("info: Wrong user name or password."));
+        assertShown("info: Wrong user name or password.");
         assertEquals("WIN_Aanmelden", front());
         assertFalse(sync().mWD_gbSessionActive.getBoolean());
         assertEquals("", app.vWD_gsSessionID.getString());
@@ -42,8 +40,7 @@ public class LoginTest extends AppTest {
     @Test
     public void offlineLoginBeforeAFirstSyncIsRefused() {
         login("jan", "geheim", false);
-        assertTrue(WDPilote.getMessages().toString(),
-                WDPilote.getMessages().contains("info: Not all data is downloaded, please login online first."));
+        assertShown("info: Not all data is downloaded, please login online first.");
         assertEquals("WIN_Aanmelden", front());
         assertFalse(sync().mWD_gbSessionActive.getBoolean());
     }
@@ -60,11 +57,11 @@ public class LoginTest extends AppTest {
         login("jan", "geheim", true);
         waitFor(() -> "WIN_Main".equals(front()));
         logout();
-        assertEquals("jan", app.mWD_WIN_Aanmelden.mWD_EDT_Gebruiker.getProp(EWDPropriete.PROP_VALEUR).getString());
-        assertEquals("geheim", app.mWD_WIN_Aanmelden.mWD_EDT_Wachtwoord.getProp(EWDPropriete.PROP_VALEUR).getString());
+        assertEquals("jan", value(app.mWD_WIN_Aanmelden.mWD_EDT_Gebruiker));
+        assertEquals("geheim", value(app.mWD_WIN_Aanmelden.mWD_EDT_Wachtwoord));
         login("jan", "fout", false);
         // The account's language (Dutch) applies from the first login on.
-        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().contains("info: Onjuiste gebruikersnaam of wachtwoord."));
+        assertShown("info: Onjuiste gebruikersnaam of wachtwoord.");
         assertEquals("WIN_Aanmelden", front());
 
         login("jan", "geheim", false);
@@ -72,7 +69,6 @@ public class LoginTest extends AppTest {
         assertEquals("jan", app.vWD_gsCurrentUser.getString());
         assertEquals("", app.vWD_gsSessionID.getString());
         assertTrue(sync().mWD_gbSessionActive.getBoolean());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -82,12 +78,9 @@ public class LoginTest extends AppTest {
     @Test
     public void logoutWarnsAboutUnsentChanges() {
         loginToMain();
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Inname::clicSurBoutonGauche);
-        GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU("1001"), new WDBooleen(false), new WDBooleen(true));
-        WDFenetre.getFenetreEnCours().fermer(null);
+        takeIn("1001");
         logout();
-        assertTrue(WDPilote.getMessages().toString(),
-                WDPilote.getMessages().contains("info: [Attention!] Data to be synchronised exists on the tablet."));
+        assertShown("info: [Attention!] Data to be synchronised exists on the tablet.");
         assertEquals(0, sync().mWD_giSyncState.getInt());
     }
 
@@ -103,10 +96,6 @@ public class LoginTest extends AppTest {
         assertEquals("", app.vWD_gsSessionID.getString());
         assertTrue(WDPilote.getFenetresOuvertes().isEmpty());
         assertTrue(app.getActivite().isFinishing());
-    }
-
-    private GWDCSync sync() {
-        return app.vWD_goSync.checkType(GWDCSync.class);
     }
 
     /** On WIN_Main: the Logout option of the menu; the login comes in front. */

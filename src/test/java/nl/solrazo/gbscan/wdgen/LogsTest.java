@@ -31,10 +31,10 @@ public class LogsTest extends AppTest {
 
         logs.mWD_CHK_vraagToevoegen.setProp(EWDPropriete.PROP_VALEUR, true);
         WDPilote.agir(logs.mWD_CHK_vraagToevoegen::modification);
-        assertTrue(logs.mWD_EDT_vraag.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        assertTrue(visible(logs.mWD_EDT_vraag));
         logs.mWD_EDT_vraag.setProp(EWDPropriete.PROP_VALEUR, "De sync blijft oranje");
         WDPilote.agir(logs.mWD_BTN_verstuurLogs::clicSurBoutonGauche);
-        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().contains("info: Fill in your name."));
+        assertShown("info: Fill in your name.");
         assertTrue(server.getLogs().isEmpty());
 
         logs.mWD_EDT_naam.setProp(EWDPropriete.PROP_VALEUR, "Jan");
@@ -52,6 +52,5 @@ public class LogsTest extends AppTest {
         for (JsonObject r : records) assertEquals(1, r.get("questionId").getAsInt());
         assertEquals("Synchronisation finished", records.get(0).get("message").getAsString());
         assertEquals("WIN_Main", front());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPINFC;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
 import fr.pcsoft.wdjava.nfc.WDNFCTag;
 
@@ -23,22 +22,24 @@ public class NfcTest extends AppTest {
     @Test
     public void aTagReachesTheWindowInFront() {
         loginToMain();
-        WDAPINFC.presenterTag(new WDNFCTag(TAG_1002));
-        wait(10);
+        present(TAG_1002);
         assertEquals("WIN_Middel", front());
-        assertEquals("1002", app.mWD_WIN_Middel.mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR).getString());
-        ScannerTest.back();
+        assertEquals("1002", value(app.mWD_WIN_Middel.mWD_EDT_Nummer));
+        back();
 
         WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Inname::clicSurBoutonGauche);
         assertEquals("WIN_Inname", front());
-        WDAPINFC.presenterTag(new WDNFCTag(TAG_1002));
-        wait(10);
+        present(TAG_1002);
         assertEquals(1, app.mWD_WIN_Inname.mWD_LPR_Inname.getOccurrence());
-        assertEquals("1|0|0", HandOutTest.holder(2));
+        assertEquals("1|0|0", holder(2));
 
-        WDAPINFC.presenterTag(new WDNFCTag(new byte[] {0x01, 0x02}));
+        present(new byte[] {0x01, 0x02});
+        assertTrue(lastMessage(), lastMessage().contains(text("Rfid tag not found in the database", "Rfid tag niet gevonden in de database") + " (0102)"));
+    }
+
+    /** The tag is held to the device. */
+    private static void present(byte[] serial) {
+        WDAPINFC.presenterTag(new WDNFCTag(serial));
         wait(10);
-        assertTrue(ScannerTest.last(), ScannerTest.last().contains(ScannerTest.text("Rfid tag not found in the database", "Rfid tag niet gevonden in de database") + " (0102)"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 }

@@ -1,12 +1,5 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.OrdersTest.column;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.count;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.openItems;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.openOrders;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.scan;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.swipe;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,9 +21,9 @@ public class OrderItemsTest extends AppTest {
     /** J47: scanned assets and bulk go into the order's shipment; an asset that is not in the warehouse is refused. */
     @Test
     public void fillTheShipmentByScanning() {
-        OrdersTest.inWarehouse(this, 1);
+        inWarehouse(1);
         loginToMain();
-        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 1);
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 1);
         int shipment = items.vWD_gnShipmentid.getInt();
         assertEquals(List.of("Delivered: 0", "Delivered: 0"), column(items.mWD_LPR_OrderItems, "STC_QuantityDelivered"));
 
@@ -47,35 +40,33 @@ public class OrderItemsTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_id=" + shipment + " AND middel_id=1"));
         assertEquals(1, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_id=" + shipment + " AND bulk_id=1 AND aantal=4"));
         assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=2"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** J48: an item's comments from the row's button: the orderer's comment shows, the empty delivery comment not. */
     @Test
     public void readAnItemsComments() {
         loginToMain();
-        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 2);
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 2);
         assertEquals(List.of("Veiligheidshelm", "Klimmaterieel"), column(items.mWD_LPR_OrderItems, "ATT_Category"));
-        assertTrue(items.mWD_LPR_OrderItems.getLigne(1).get("BTN_DisplayComments").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        assertFalse(items.mWD_LPR_OrderItems.getLigne(2).get("BTN_DisplayComments").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        assertTrue(visible(items.mWD_LPR_OrderItems.getLigne(1).get("BTN_DisplayComments")));
+        assertFalse(visible(items.mWD_LPR_OrderItems.getLigne(2).get("BTN_DisplayComments")));
         items.mWD_LPR_OrderItems.setValeur(1);
         WDPilote.agir(items.mWD_LPR_OrderItems.mWD_BTN_DisplayComments::clicSurBoutonGauche);
         assertEquals("WIN_CommentsByOrderItem", front());
         GWDFWIN_CommentsByOrderItem comments = app.mWD_WIN_CommentsByOrderItem;
         assertEquals("Maat L", value(comments.mWD_LAYOUT_CommentsOrderItem.mWD_STC_CommentsOrdererValue));
-        assertTrue(comments.mWD_LAYOUT_CommentsOrderItem.get(1).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        assertFalse(comments.mWD_LAYOUT_CommentsOrderItem.get(2).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertTrue(visible(comments.mWD_LAYOUT_CommentsOrderItem.get(1)));
+        assertFalse(visible(comments.mWD_LAYOUT_CommentsOrderItem.get(2)));
     }
 
     /** J49: an item's delivery comment is saved, queued for the server, and the row then offers its comments. */
     @Test
     public void editAnItemsDeliveryComment() {
         loginToMain();
-        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 2);
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 2);
         GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 2);
-        assertTrue(panel.mWD_BTN_ShowAssets.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        assertFalse(panel.mWD_BTN_RemoveFromShipment.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        assertTrue(visible(panel.mWD_BTN_ShowAssets));
+        assertFalse(visible(panel.mWD_BTN_RemoveFromShipment));
         WDPilote.agir(panel.mWD_BTN_CommentByDelivery::clicSurBoutonGauche);
         assertEquals("WIN_CommentByDeliveryOrderItem", front());
         GWDFWIN_CommentByDeliveryOrderItem edit = app.mWD_WIN_CommentByDeliveryOrderItem;
@@ -85,12 +76,11 @@ public class OrderItemsTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM order_connected_subcategories WHERE order_connected_subcategories_id=2 "
                 + "AND commentByDelivery='Ladder volgt maandag'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='order_connected_subcategories' AND record_id=2"));
-        assertTrue(items.mWD_LPR_OrderItems.getLigne(2).get("BTN_DisplayComments").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertTrue(visible(items.mWD_LPR_OrderItems.getLigne(2).get("BTN_DisplayComments")));
     }
 
     /** The messages shown since the login (which shows one toast for the saved preferences). */
-    static List<String> messagesAfterLogin() {
+    private static List<String> messagesAfterLogin() {
         List<String> messages = WDPilote.getMessages();
         return messages.subList(messages.indexOf("toast: Preferences saved") + 1, messages.size());
     }

@@ -1,12 +1,5 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.OrdersTest.column;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.count;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.openItems;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.openOrders;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.scan;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.swipe;
-import static nl.solrazo.gbscan.wdgen.OrdersTest.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,16 +21,16 @@ public class OrderShipmentTest extends AppTest {
     @Test
     public void removeABulkItemFromTheShipment() {
         loginToMain();
-        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 2);
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 2);
         GWDFWIN_RemoveOrderItemFromShipment remove = openRemove(items);
         assertEquals("B002 - Veiligheidshelm\r\nQuantity in the shipment: 3", value(remove.mWD_STC_Omschrijving));
         assertEquals("3", value(remove.mWD_EDT_Aantal));
         remove.mWD_EDT_Aantal.setProp(EWDPropriete.PROP_VALEUR, 5);
         WDPilote.agir(remove.mWD_BTN_Remove::clicSurBoutonGauche);
-        assertEquals("info: Enter a quantity from 1 to 3.", last());
+        assertEquals("info: Enter a quantity from 1 to 3.", lastMessage());
         remove.mWD_EDT_Aantal.setProp(EWDPropriete.PROP_VALEUR, 1);
         WDPilote.agir(remove.mWD_BTN_Remove::clicSurBoutonGauche);
-        assertEquals("toast: B002 removed from the shipment", last());
+        assertEquals("toast: B002 removed from the shipment", lastMessage());
         assertEquals("WIN_OrderItems", front());
         assertEquals(1, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_koppeltabel_id=21 AND aantal=2"));
         assertEquals("Delivered: 2", items.mWD_LPR_OrderItems.getLigne(1).get("STC_QuantityDelivered").getString());
@@ -49,8 +42,7 @@ public class OrderShipmentTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM verwijdering WHERE tabel='verzending_koppeltabel' AND record_id=21"));
         assertEquals("Delivered: 0", items.mWD_LPR_OrderItems.getLigne(1).get("STC_QuantityDelivered").getString());
         GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 1);
-        assertFalse(panel.mWD_BTN_RemoveFromShipment.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertFalse(visible(panel.mWD_BTN_RemoveFromShipment));
     }
 
     /**
@@ -59,9 +51,9 @@ public class OrderShipmentTest extends AppTest {
      */
     @Test
     public void assetsDeliveredForAnItem() {
-        OrdersTest.inWarehouse(this, 1);
+        inWarehouse(1);
         loginToMain();
-        GWDFWIN_OrderItems items = openItems(app, openOrders(app), 2);
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 2);
         GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 2);
         WDPilote.agir(panel.mWD_BTN_ShowAssets::clicSurBoutonGauche);
         assertEquals("WIN_AssetOrderItems", front());
@@ -72,8 +64,8 @@ public class OrderShipmentTest extends AppTest {
         scan("1001");
         WDPilote.repondre(1);
         scan("1002");
-        assertEquals("toast: Asset successfully added to shipment.", WDPilote.getMessages().get(WDPilote.getMessages().size() - 3));
-        assertEquals("erreur: [Wrong entry] Asset is not present in the warehouse.", last());
+        assertShown("toast: Asset successfully added to shipment.");
+        assertEquals("erreur: [Wrong entry] Asset is not present in the warehouse.", lastMessage());
         assertEquals(List.of("1001"), column(assets.mWD_LPR_AssetOrderItems, "ATT_AssetNumber"));
         assertEquals(1, count("SELECT COUNT(*) FROM order_item_replacements r JOIN verzending_koppeltabel k "
                 + "ON k.verzending_koppeltabel_id=r.verzending_koppeltabel_id WHERE r.verzending_id=21 AND r.sub_categorie_id=21 "
@@ -81,24 +73,18 @@ public class OrderShipmentTest extends AppTest {
 
         WDPilote.repondre(1);
         WDPilote.agir(() -> assets.mWD_LPR_AssetOrderItems.balayer(1));
-        assertEquals("toast: Asset 1001 successfully removed from shipment 21.", last());
+        assertEquals("toast: Asset 1001 successfully removed from shipment 21.", lastMessage());
         assertEquals(0, assets.mWD_LPR_AssetOrderItems.getOccurrence());
         assertEquals(0, count("SELECT COUNT(*) FROM order_item_replacements"));
         assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=1"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** Swipes the helmet row and taps its removal from the shipment. */
-    private static GWDFWIN_RemoveOrderItemFromShipment openRemove(GWDFWIN_OrderItems items) {
+    private GWDFWIN_RemoveOrderItemFromShipment openRemove(GWDFWIN_OrderItems items) {
         GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 1);
-        assertTrue(panel.mWD_BTN_RemoveFromShipment.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        assertTrue(visible(panel.mWD_BTN_RemoveFromShipment));
         WDPilote.agir(panel.mWD_BTN_RemoveFromShipment::clicSurBoutonGauche);
         assertEquals("WIN_RemoveOrderItemFromShipment", front());
-        return GWDPGB_Scan.getInstance().mWD_WIN_RemoveOrderItemFromShipment;
-    }
-
-    private static String last() {
-        List<String> messages = WDPilote.getMessages();
-        return messages.get(messages.size() - 1);
+        return app.mWD_WIN_RemoveOrderItemFromShipment;
     }
 }

@@ -1,9 +1,7 @@
 package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
 
 import org.junit.Test;
@@ -18,11 +16,10 @@ public class OverviewTest extends AppTest {
         assertEquals("WIN_Middelenoverzicht", front());
         GWDFWIN_Middelenoverzicht overzicht = app.mWD_WIN_Middelenoverzicht;
 
-        assertEquals("Number of equipment: 4", overzicht.mWD_STC_Totaal.getProp(EWDPropriete.PROP_VALEUR).getString());
+        assertEquals("Number of equipment: 4", value(overzicht.mWD_STC_Totaal));
         assertEquals(2, overzicht.mWD_LPR_Overzicht.getOccurrence());
         assertEquals("Goedgekeurd|3", row(overzicht, 1));
         assertEquals("Afgekeurd|1", row(overzicht, 2));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     private static String row(GWDFWIN_Middelenoverzicht overzicht, int row) {

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import org.junit.Test;
 
@@ -22,7 +17,7 @@ public class PrivilegesTest extends AppTest {
      */
     @Test
     public void pietSeesFewerButtonsButMayViewBulk() {
-        loginAs("piet", "welkom");
+        loginToMain("piet", "welkom");
         GWDFWIN_Main main = app.mWD_WIN_Main;
         assertFalse(visible(main.mWD_BTN_Uitgifte));
         assertFalse(visible(main.mWD_BTN_Inname));
@@ -32,7 +27,6 @@ public class PrivilegesTest extends AppTest {
 
         scan("B001");
         assertEquals("WIN_Bulk", front());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -41,11 +35,11 @@ public class PrivilegesTest extends AppTest {
      */
     @Test
     public void guestSeesOnlyTheAssetsOfHisProject() {
-        loginAs("gijs", "gast123");
+        loginToMain("gijs", "gast123");
 
         scan("1003");
         assertEquals("WIN_Middel", front());
-        WDFenetre.getFenetreEnCours().fermer(null);
+        back();
 
         scan("1001");
         assertEquals("WIN_Main", front());
@@ -55,25 +49,5 @@ public class PrivilegesTest extends AppTest {
         assertEquals("WIN_Main", front());
         assertTrue(lastMessage(), lastMessage().startsWith("info:"));
         assertEquals(3, WDPilote.getMessages().size());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
-    }
-
-    private void loginAs(String user, String password) {
-        setServerAddress();
-        login(user, password, true);
-        waitFor(() -> "WIN_Main".equals(front()));
-    }
-
-    /** A barcode read handed over the way the scanners' broadcast receivers do. */
-    private static void scan(String code) {
-        WDPilote.agir(() -> GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU(code), new WDBooleen(false), new WDBooleen(true)));
-    }
-
-    private static boolean visible(WDChamp champ) {
-        return champ.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
-    }
-
-    private static String lastMessage() {
-        return WDPilote.getMessages().get(WDPilote.getMessages().size() - 1);
     }
 }

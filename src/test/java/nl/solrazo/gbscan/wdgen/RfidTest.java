@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowBuild;
 public class RfidTest extends AppTest {
 
     private static final String READER_APP = "nl.solrazo.rfidreaderRF800";
+    private static final String TAG_1003 = "E2801170000002001003";
 
     @Rule
     public TestName test = new TestName();
@@ -57,8 +58,8 @@ public class RfidTest extends AppTest {
         RFIDSDKManager.getInstance().retirerTags();
         RFIDSDKManager.getInstance().placerTag("E200341201");
         linkingAllowed();
-        ScannerTest.loginWithScanner(this, "Urovo Rfid");
-        ScannerTest.broadcast(new Intent("android.intent.ACTION_DECODE_DATA").putExtra("barcode_string", "1001"));
+        loginWithScanner("Urovo Rfid");
+        broadcast(new Intent("android.intent.ACTION_DECODE_DATA").putExtra("barcode_string", "1001"));
         assertEquals("WIN_Middel", front());
 
         WDPilote.repondre(1);
@@ -66,10 +67,9 @@ public class RfidTest extends AppTest {
         assertEquals("WIN_PopupRFIDScanGestart", front());
         waitFor(() -> "WIN_Middel".equals(front()));
 
-        assertEquals("31303031", app.mWD_WIN_Middel.mWD_EDT_Rfid.getProp(EWDPropriete.PROP_VALEUR).getString());
-        assertEquals(1, HandOutTest.count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid='31303031'"));
-        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().contains("toast: " + ScannerTest.text("Tag connected", "Tag gekoppeld")));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertEquals("31303031", value(app.mWD_WIN_Middel.mWD_EDT_Rfid));
+        assertEquals(1, count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid='31303031'"));
+        assertShown("toast: " + text("Tag connected", "Tag gekoppeld"));
     }
 
     /**
@@ -81,10 +81,9 @@ public class RfidTest extends AppTest {
         startLinkingOn1001();
         readerApp("startWriteToRfidResult", new Intent().putExtra("eindResult", true).putExtra("nieuwRfid", "31303031"));
         assertEquals("WIN_Middel", front());
-        assertEquals(1, HandOutTest.count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid='31303031'"));
-        assertEquals(1, HandOutTest.count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%rfid%'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid='31303031'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%rfid%'"));
         assertEquals("StartReadAction", lastToReader().getStringExtra("text"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** J56: a failed write shows the reader app's message in the account's language; Retry starts linking the tag again. */
@@ -95,14 +94,13 @@ public class RfidTest extends AppTest {
                 .putExtra("errorMessageNL", "Geen tag gevonden").putExtra("errorMessageEN", "No tag found"));
         assertEquals("WIN_PopupRFIDScanError", front());
         boolean dutch = app.vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_sLanguage.getString().equals("nl");
-        assertEquals(dutch ? "Geen tag gevonden" : "No tag found", app.mWD_WIN_PopupRFIDScanError.mWD_STC_bericht.getProp(EWDPropriete.PROP_VALEUR).getString());
-        assertEquals(0, HandOutTest.count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid<>''"));
+        assertEquals(dutch ? "Geen tag gevonden" : "No tag found", value(app.mWD_WIN_PopupRFIDScanError.mWD_STC_bericht));
+        assertEquals(0, count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid<>''"));
 
         WDPilote.repondre(1);
         WDPilote.agir(app.mWD_WIN_PopupRFIDScanError.mWD_BTN_Retry::clicSurBoutonGauche);
         waitFor(() -> "WIN_PopupRFIDScanGestart".equals(front()));
         assertEquals("StartReadAction", lastToReader().getStringExtra("text"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -111,20 +109,20 @@ public class RfidTest extends AppTest {
      */
     @Test
     public void readerAppBurstModeTicksOffTagsSilently() {
-        ScannerTest.loginWithScanner(this, "PMxx Rfid");
+        loginWithScanner("PMxx Rfid");
         WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
         WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingControleren::clicSurBoutonGauche);
         WDPilote.agir(() -> app.mWD_WIN_Select.mWD_LPR_Select.selectionnerLigne(1));
         assertEquals("WIN_VerzendingCheck", front());
         GWDFWIN_VerzendingCheck check = app.mWD_WIN_VerzendingCheck;
-        assertTrue(check.mWD_INT_BurstModeActief.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+        assertTrue(visible(check.mWD_INT_BurstModeActief));
         assertEquals(1, check.mWD_LPR_Middelen.getOccurrence());
 
         check.mWD_INT_BurstModeActief.setProp(EWDPropriete.PROP_VALEUR, 1);
         WDPilote.agir(check.mWD_INT_BurstModeActief::modification);
         assertEquals("StartReadActionInventoryMode", lastToReader().getStringExtra("text"));
         int shown = WDPilote.getMessages().size();
-        ArrayList<String> tags = new ArrayList<>(List.of("E28000000000", ScannerTest.TAG_1003));
+        ArrayList<String> tags = new ArrayList<>(List.of("E28000000000", TAG_1003));
         readerApp("reeksRfidTags", new Intent().putStringArrayListExtra("text", tags));
         assertEquals(0, check.mWD_LPR_Middelen.getOccurrence());
         assertFalse(WDPilote.getMessages().subList(shown, WDPilote.getMessages().size()).toString().contains("E28000000000"));
@@ -132,7 +130,6 @@ public class RfidTest extends AppTest {
         check.mWD_INT_BurstModeActief.setProp(EWDPropriete.PROP_VALEUR, 0);
         WDPilote.agir(check.mWD_INT_BurstModeActief::modification);
         assertEquals("StartReadAction", lastToReader().getStringExtra("text"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -142,27 +139,26 @@ public class RfidTest extends AppTest {
      */
     @Test
     public void readerAppMessagesAreShown() {
-        ScannerTest.loginWithScanner(this, "PMxx Rfid");
+        loginWithScanner("PMxx Rfid");
         assertTrue(app.vWD_gbFuncties_rfid_PM80_activeren.getBoolean());
         readerApp("messageVanExterneApp", new Intent().putExtra("message", "barcodeNietGeactiveerd"));
-        assertEquals("info: " + ScannerTest.text("The barcode scanner is switched off. Turn on the barcode scanner in the settings.",
-                "De barcode scanner is uitgeschakeld. Schakel de barcode scanner aan in de instellingen."), ScannerTest.last());
+        assertEquals("info: " + text("The barcode scanner is switched off. Turn on the barcode scanner in the settings.",
+                "De barcode scanner is uitgeschakeld. Schakel de barcode scanner aan in de instellingen."), lastMessage());
         readerApp("messageVanExterneApp", new Intent().putExtra("message", "Batterij bijna leeg"));
-        assertEquals("info: Batterij bijna leeg", ScannerTest.last());
+        assertEquals("info: Batterij bijna leeg", lastMessage());
 
         readerApp("koppelingRfidDeviceFailed", new Intent().putExtra("message", "NoDefaultDevice"));
-        assertEquals("info: " + ScannerTest.text("Select the rfid device in the GB Rfid reader app", "Selecteer het rfid device in de GB Rfid reader app"), ScannerTest.last());
+        assertEquals("info: " + text("Select the rfid device in the GB Rfid reader app", "Selecteer het rfid device in de GB Rfid reader app"), lastMessage());
         assertFalse(app.vWD_gbFuncties_rfid_PM80_activeren.getBoolean());
 
         readerApp("performATagScan", new Intent().putExtra("message", "writeNumberToTag"));
         assertEquals("WIN_PopupRFIDScanGestart", front());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** PMxx Rfid on the PM85, linking allowed; asset 1001 opened by a barcode; "Connect RFID tag", a tag read. */
     private void startLinkingOn1001() {
         linkingAllowed();
-        ScannerTest.loginWithScanner(this, "PMxx Rfid");
+        loginWithScanner("PMxx Rfid");
         assertEquals("StartReadAction", lastToReader().getStringExtra("text"));
         ScanManager.lire(RuntimeEnvironment.getApplication(), "1001");
         wait(10);
@@ -186,7 +182,7 @@ public class RfidTest extends AppTest {
 
     /** The reader app sends its broadcast with this action to perform. */
     private static void readerApp(String actionToPerform, Intent extras) {
-        ScannerTest.broadcast(extras.setAction(READER_APP).putExtra("actionToPerform", actionToPerform));
+        broadcast(extras.setAction(READER_APP).putExtra("actionToPerform", actionToPerform));
     }
 
     /** The last broadcast the app sent to the reader app. */

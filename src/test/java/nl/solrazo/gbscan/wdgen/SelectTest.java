@@ -1,9 +1,5 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.assertShown;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.pick;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.column;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+/** The pickers: WIN_Select for shipments and users (J39), WIN_Select_Project (J40). */
 public class SelectTest extends AppTest {
 
     /**
@@ -48,10 +45,9 @@ public class SelectTest extends AppTest {
         enterNumber(select.mWD__Menu.mWD_MNI_Menu::selectionOptionMenu, "1");
         assertEquals("WIN_VerzendingCheck", front());
         GWDFWIN_VerzendingCheck check = app.mWD_WIN_VerzendingCheck;
-        assertTrue(check.mWD_STC_Titel.getProp(EWDPropriete.PROP_VALEUR).getString().startsWith("Number: 1\r\n"));
+        assertTrue(value(check.mWD_STC_Titel).startsWith("Number: 1\r\n"));
         // A new shipment (status 1) cannot be set to received.
         assertFalse(visible(check.mWD_MNU_Main.mWD_OPT_Ontvangst_bevestigen));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -61,7 +57,7 @@ public class SelectTest extends AppTest {
     @Test
     public void userPickerListsEnabledPeopleOnly() {
         loginToMain();
-        GWDFWIN_KiesGebruik kies = newShipmentHolder();
+        GWDFWIN_KiesGebruik kies = openNewShipmentHolder();
         WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
         GWDFWIN_Select select = app.mWD_WIN_Select;
         List<String> users = column(select.mWD_LPR_Select, "STC_Value");
@@ -71,7 +67,7 @@ public class SelectTest extends AppTest {
         assertShown("erreur: [Wrong entry] Number not found in the database (klaas).");
         pick(select.mWD_LPR_Select, "jan");
         assertEquals("WIN_KiesGebruik", front());
-        assertEquals("jan", kies.mWD_BTN_SelectGebruiker.getProp(EWDPropriete.PROP_VALEUR).getString());
+        assertEquals("jan", value(kies.mWD_BTN_SelectGebruiker));
         assertEquals(2, app.vWD_giSelectedGebruikerId.getInt());
     }
 
@@ -82,7 +78,7 @@ public class SelectTest extends AppTest {
     @Test
     public void pickAProjectByFilterAndTag() {
         loginToMain();
-        GWDFWIN_KiesGebruik kies = newShipmentHolder();
+        GWDFWIN_KiesGebruik kies = openNewShipmentHolder();
         WDPilote.agir(kies.mWD_BTN_SelectProject::clicSurBoutonGauche);
         assertEquals("WIN_Select_Project", front());
         GWDFWIN_Select_Project projects = app.mWD_WIN_Select_Project;
@@ -101,17 +97,8 @@ public class SelectTest extends AppTest {
 
         WDPilote.agir(() -> GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU("E28011700000020F1A2B3C4D"), new WDBooleen(true), new WDBooleen(false)));
         assertEquals("WIN_KiesGebruik", front());
-        assertEquals("Nieuwbouw school", kies.mWD_BTN_SelectProject.getProp(EWDPropriete.PROP_VALEUR).getString());
+        assertEquals("Nieuwbouw school", value(kies.mWD_BTN_SelectProject));
         assertEquals(1, app.vWD_giSelectedProjectId.getInt());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
-    }
-
-    /** WIN_Main > Shipments > Add: the holder window of a new shipment. */
-    private GWDFWIN_KiesGebruik newShipmentHolder() {
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
-        WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingToevoegen::clicSurBoutonGauche);
-        assertEquals("WIN_KiesGebruik", front());
-        return app.mWD_WIN_KiesGebruik;
     }
 
     private static void filter(GWDFWIN_Select select, String text) {

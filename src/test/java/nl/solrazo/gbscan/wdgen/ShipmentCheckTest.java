@@ -1,16 +1,9 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.assertShown;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.scan;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.column;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.count;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.rows;
-import static nl.solrazo.gbscan.wdgen.ShipmentsTest.visible;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -25,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+/** Checking a shipment by scanning (J37) and confirming its receipt (J38). */
 public class ShipmentCheckTest extends AppTest {
 
     /**
@@ -36,7 +30,7 @@ public class ShipmentCheckTest extends AppTest {
     public void checkAShipmentByScanningItsItems() {
         loginToMain();
         GWDFWIN_VerzendingCheck check = checkShipment31();
-        assertEquals("Number: 31\r\nUser: jan\r\nProject: Renovatie brug", check.mWD_STC_Titel.getProp(EWDPropriete.PROP_VALEUR).getString());
+        assertEquals("Number: 31\r\nUser: jan\r\nProject: Renovatie brug", value(check.mWD_STC_Titel));
         assertEquals(Arrays.asList("1004, Haakse slijper|", "B002, Veiligheidshelm|4 (stuk)"), list(check));
 
         scan("X99");
@@ -57,7 +51,6 @@ public class ShipmentCheckTest extends AppTest {
         assertEquals("WIN_VerzendingCheck", front());
         assertEquals(Arrays.asList("3"), rows("SELECT status_id FROM verzending WHERE verzending_id=31"));
         assertEquals(0, count("SELECT COUNT(*) FROM upload"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
@@ -92,24 +85,21 @@ public class ShipmentCheckTest extends AppTest {
         byte[] jpeg = Files.readAllBytes(new File(upload[2]).toPath());
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending' AND record_id=31"));
 
-        WDPilote.agir(() -> check.fermer(null));
-        WDPilote.agir(() -> app.mWD_WIN_Select.fermer(null));
-        WDPilote.agir(() -> app.mWD_WIN_Verzendingen.fermer(null));
+        back();
+        back();
+        back();
+        assertEquals("WIN_Main", front());
         WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
         waitFor(() -> count("SELECT COUNT(*) FROM upload") == 0 && count("SELECT COUNT(*) FROM wijziging") == 0
-                && !app.vWD_goSync.checkType(GWDCSync.class).fWD_isSyncing().getBoolean());
+                && !sync().fWD_isSyncing().getBoolean());
 
-        JsonObject shipment = null;
-        for (JsonElement e : server.rows("verzending")) {
-            if (e.getAsJsonObject().get("verzending_id").getAsLong() == 31) shipment = e.getAsJsonObject();
-        }
+        JsonObject shipment = serverRow("verzending", 31);
         assertEquals(4, shipment.get("status_id").getAsInt());
         assertEquals("Karin de Vries", shipment.get("nameshipmentreceiver").getAsString());
         long uploadId = shipment.get("signature_upload_id").getAsLong();
         assertTrue(uploadId > 0);
         assertArrayEquals(jpeg, server.getUploads().get(uploadId));
         assertEquals(Arrays.asList(String.valueOf(uploadId)), rows("SELECT signature_upload_id FROM verzending WHERE verzending_id=31"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /** WIN_Main > Shipments > Check > shipment 31 in WIN_Select. */

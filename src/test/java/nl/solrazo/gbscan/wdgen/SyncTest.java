@@ -2,30 +2,24 @@ package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.database.hf.WDBaseHF;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.Test;
 
 import server.GbScanServer;
 
+/** The synchronisation with the server: by hand (J06), on a lost session (J05), by pulling a list down (J07). */
 public class SyncTest extends AppTest {
 
     /**
@@ -39,15 +33,14 @@ public class SyncTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel = 'middel' AND record_id = 1"));
         serverRow("middel", 2).addProperty("locatie_in_magazijn", "B7");
 
-        WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
+        syncNow();
         waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
         wait(1500);
 
         assertEquals(1, serverRow("middel", 1).get("gebruiker_id").getAsInt());
-        assertEquals("B7", text("SELECT locatie_in_magazijn FROM middel WHERE middel_id = 2"));
+        assertEquals(List.of("B7"), rows("SELECT locatie_in_magazijn FROM middel WHERE middel_id = 2"));
         assertEquals(0, count("SELECT COUNT(*) FROM wijziging"));
-        assertEquals(WDPilote.getErreurs().toString(), "SyncGreen24.png", app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync.getProp(EWDPropriete.PROP_IMAGE).getString());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        assertEquals("SyncGreen24.png", syncIcon());
     }
 
     /**
@@ -60,14 +53,14 @@ public class SyncTest extends AppTest {
         takeIn("1001");
         int port = port();
         server.stop();
-        WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
+        syncNow();
         waitFor(() -> sync().mWD_giSyncState.getInt() == 7);
         wait(1500);
-        assertEquals("SyncRed24.png", app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync.getProp(EWDPropriete.PROP_IMAGE).getString());
+        assertEquals("SyncRed24.png", syncIcon());
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging"));
 
         server.start(port);
-        WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
+        syncNow();
         waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
         assertEquals(0, count("SELECT COUNT(*) FROM wijziging"));
         assertEquals(1, serverRow("middel", 1).get("gebruiker_id").getAsInt());
@@ -87,118 +80,45 @@ public class SyncTest extends AppTest {
             server = new GbScanServer(data).start(port);
         }
 
-        WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
+        syncNow();
         waitFor(() -> "WIN_Aanmelden".equals(front()));
-        assertTrue(WDPilote.getMessages().toString(),
-                WDPilote.getMessages().contains("info: Your session has ended, please log in again."));
+        assertShown("info: Your session has ended, please log in again.");
         assertFalse(app.vWD_gbStartApplication.getBoolean());
 
         login("jan", "geheim", true);
         waitFor(() -> "WIN_Main".equals(front()));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
     /**
-     * J07: pulling the order list down synchronises and reloads it: an order added on the server shows
-     * up in WIN_Orders.
+     * J07: pulling the order list down synchronises and reloads it: an order the server has got since
+     * shows up, and the pull-to-refresh pane goes away.
      */
     @Test
     public void pullToRefreshReloadsTheOrders() {
         loginToMain();
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Logistics::clicSurBoutonGauche);
-        WDPilote.agir(app.mWD_WIN_Logistics.mWD_BTN_Orders::clicSurBoutonGauche);
-        assertEquals("WIN_Orders", front());
-        GWDFWIN_Orders orders = app.mWD_WIN_Orders;
-        waitFor(() -> orders.mWD_LPR_Orders.getOccurrence() > 0);
-        int shown = orders.mWD_LPR_Orders.getOccurrence();
-
+        GWDFWIN_Orders orders = openOrders();
         JsonObject order = serverRow("orders", 1).deepCopy();
-        order.addProperty("orders_id", 99);
-        order.addProperty("orderFor", "Kantoor");
+        order.addProperty("orders_id", 4);
         server.rows("orders").add(order);
-        WDPilote.agir(orders.mWD_LPR_Orders::raffraichissementPTR);
-        waitFor(() -> orders.mWD_LPR_Orders.getOccurrence() == shown + 1);
+
+        WDPilote.agir(orders.mWD_LPR_Orders::tirer);
+        waitFor(() -> orders.mWD_LPR_Orders.getOccurrence() == 3);
+        assertEquals(List.of("1", "2", "4"), column(orders.mWD_LPR_Orders, "ATT_Number"));
+        assertEquals("Displayed orders: 3 of 4", value(orders.mWD_STC_Records));
         assertEquals(1, sync().mWD_giSyncState.getInt());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
+        waitFor(() -> orders.getFenetresInternes().isEmpty());
     }
 
-    /**
-     * J67: a shipment made on the device and the asset scanned into it get the server's ids in the sync;
-     * the app's current shipment (goVerzending) follows its new id and the link's change is announced to
-     * WIN_Verzending.
-     */
-    @Test
-    public void syncRemapsTheIdsOfANewShipment() {
-        loginToMain();
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
-        WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingToevoegen::clicSurBoutonGauche);
-        GWDFWIN_KiesGebruik kies = app.mWD_WIN_KiesGebruik;
-        WDPilote.agir(kies.mWD_BTN_SelectProject::clicSurBoutonGauche);
-        GWDFWIN_Select_Project projects = app.mWD_WIN_Select_Project;
-        waitFor(() -> projects.mWD_LOOP_Projects.getOccurrence() > 0);
-        WDPilote.agir(() -> projects.mWD_LOOP_Projects.selectionnerLigne(1));
-        WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
-        assertEquals("WIN_Verzending", front());
-        GWDCVerzending shipment = app.vWD_goVerzending.checkType(GWDCVerzending.class);
-        int localId = shipment.mWD_iVerzendingId.getInt();
-        assertTrue(localId < 0);
-        GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU("1001"), new WDBooleen(false), new WDBooleen(true));
-        int localLink = count("SELECT verzending_koppeltabel_id FROM verzending_koppeltabel WHERE verzending_id = " + localId);
-        assertTrue(localLink < 0);
-        WDFenetre.getFenetreEnCours().fermer(null);
-        WDFenetre.getFenetreEnCours().fermer(null);
-        assertEquals("WIN_Main", front());
-
+    /** On WIN_Main: the menu's Sync option. */
+    private void syncNow() {
         WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
-        waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
-
-        int serverId = shipment.mWD_iVerzendingId.getInt();
-        assertTrue(serverId > 0);
-        assertEquals(1, serverRow("verzending", serverId).get("project_id").getAsInt());
-        int serverLink = count("SELECT verzending_koppeltabel_id FROM verzending_koppeltabel WHERE verzending_id = " + serverId);
-        assertEquals(serverId, serverRow("verzending_koppeltabel", serverLink).get("verzending_id").getAsInt());
-        assertEquals(localLink, app.vWD_giRefreshVerzendingMiddelOldId.getInt());
-        assertEquals(serverLink, app.vWD_giRefreshVerzendingMiddelNewId.getInt());
-        assertTrue(app.vWD_gbRefreshVerzendingMiddel.getBoolean());
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 
-    private GWDCSync sync() {
-        return app.vWD_goSync.checkType(GWDCSync.class);
-    }
-
-    /** On WIN_Main: the intake window, one scanned number, back to WIN_Main. */
-    private void takeIn(String number) {
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Inname::clicSurBoutonGauche);
-        assertEquals("WIN_Inname", front());
-        GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU(number), new WDBooleen(false), new WDBooleen(true));
-        WDFenetre.getFenetreEnCours().fermer(null);
-        assertEquals("WIN_Main", front());
+    private String syncIcon() {
+        return app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync.getProp(EWDPropriete.PROP_IMAGE).getString();
     }
 
     private int port() {
         return Integer.parseInt(server.getUrl().replaceAll(".*:(\\d+)/$", "$1"));
-    }
-
-    /** The server's row of a data file with the given id. */
-    private JsonObject serverRow(String file, int id) {
-        for (JsonElement e : server.rows(file)) {
-            if (e.getAsJsonObject().get(file + "_id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        throw new AssertionError(file + " " + id + " not on the server");
-    }
-
-    private static int count(String sql) {
-        try (Cursor c = WDBaseHF.base().rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private static String text(String sql) {
-        try (Cursor c = WDBaseHF.base().rawQuery(sql, null)) {
-            assertTrue(sql, c.moveToFirst());
-            return c.getString(0);
-        }
     }
 }

@@ -1,12 +1,6 @@
 package nl.solrazo.gbscan.wdgen;
 
-import static nl.solrazo.gbscan.wdgen.HandOutTest.assertShown;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.count;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.holder;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.pick;
-import static nl.solrazo.gbscan.wdgen.HandOutTest.scan;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.core.application.WDPilote;
 
@@ -51,6 +45,5 @@ public class TransferTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2"));
         assertEquals(2, count("SELECT COUNT(*) FROM wijziging WHERE tabel='bulk_uitgifte'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='bulk_uitgifte' AND record_id<0"));
-        assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
 }

@@ -5,36 +5,20 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDBouton extends WDChamp {
-
-    protected boolean boutonOnOff;
-    protected int typeActionPredefinie;
 
     public WDBouton() { }
 
     /** The caption is the button's value. */
     @Override
-    public void setLibelle(String libelle) { etatPropre.setValeur(libelle); }
-
-    @Override
-    public WDObjet getProp(EWDPropriete prop) {
-        return super.getProp(prop == EWDPropriete.PROP_LIBELLE ? EWDPropriete.PROP_VALEUR : prop);
-    }
-
-    @Override
-    public void setProp(EWDPropriete prop, Object valeur) {
-        super.setProp(prop == EWDPropriete.PROP_LIBELLE ? EWDPropriete.PROP_VALEUR : prop, valeur);
-    }
-
-    public void setBoutonOnOff(boolean onOff) { boutonOnOff = onOff; }
-
-    public void setTypeActionPredefinie(int type) { typeActionPredefinie = type; }
+    protected EWDPropriete getProprieteLibelle() { return EWDPropriete.PROP_VALEUR; }
 
     // ---- styling: no-ops ----
 
+    public void setBoutonOnOff(boolean onOff) { }
+    public void setTypeActionPredefinie(int type) { }
     public void setTypeBouton(int type) { }
     public void setImageEtat(int etat) { }
     public void setImageFondEtat(int etat) { }

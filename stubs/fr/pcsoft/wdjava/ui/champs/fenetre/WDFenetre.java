@@ -128,14 +128,7 @@ public class WDFenetre extends WDChamp {
     // ---- properties: the caption of a window is its title ----
 
     @Override
-    public WDObjet getProp(EWDPropriete prop) {
-        return super.getProp(prop == EWDPropriete.PROP_LIBELLE ? EWDPropriete.PROP_TITRE : prop);
-    }
-
-    @Override
-    public void setProp(EWDPropriete prop, Object valeur) {
-        super.setProp(prop == EWDPropriete.PROP_LIBELLE ? EWDPropriete.PROP_TITRE : prop, valeur);
-    }
+    protected EWDPropriete getProprieteLibelle() { return EWDPropriete.PROP_TITRE; }
 
     // ---- styling and layout of the window: nothing is drawn ----
 

@@ -9,9 +9,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDInterrupteurABascule extends WDChamp {
 
-    protected String libelleOn = "";
-    protected String libelleOff = "";
-
     public WDInterrupteurABascule() {
         etatPropre.setValeur(0);
     }
@@ -22,11 +19,8 @@ public class WDInterrupteurABascule extends WDChamp {
         super.setValeur((Object) Integer.valueOf(WDObjet.valueOf(valeur).getBoolean() ? 1 : 0));
     }
 
-    /** Captions of the on and off positions (the values are always 1 and 0). */
-    public void setOptionOnOff(String libelleOn, String valeurOn, String libelleOff, String valeurOff) {
-        this.libelleOn = libelleOn;
-        this.libelleOff = libelleOff;
-    }
+    /** Captions of the on and off positions (the values are always 1 and 0): nothing shows them. */
+    public void setOptionOnOff(String libelleOn, String valeurOn, String libelleOff, String valeurOff) { }
 
     // ---- styling: no-ops ----
 

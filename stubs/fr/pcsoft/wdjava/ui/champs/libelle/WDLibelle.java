@@ -5,7 +5,6 @@
 package fr.pcsoft.wdjava.ui.champs.libelle;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDLibelle extends WDChamp {
@@ -14,17 +13,7 @@ public class WDLibelle extends WDChamp {
 
     /** The caption is the label's value. */
     @Override
-    public void setLibelle(String libelle) { etatPropre.setValeur(libelle); }
-
-    @Override
-    public WDObjet getProp(EWDPropriete prop) {
-        return super.getProp(prop == EWDPropriete.PROP_LIBELLE ? EWDPropriete.PROP_VALEUR : prop);
-    }
-
-    @Override
-    public void setProp(EWDPropriete prop, Object valeur) {
-        super.setProp(prop == EWDPropriete.PROP_LIBELLE ? EWDPropriete.PROP_VALEUR : prop, valeur);
-    }
+    protected EWDPropriete getProprieteLibelle() { return EWDPropriete.PROP_VALEUR; }
 
     // ---- styling: no-ops ----
 

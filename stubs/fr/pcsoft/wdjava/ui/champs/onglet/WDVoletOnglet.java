@@ -8,11 +8,9 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDVoletOnglet extends WDChamp {
 
-    protected WDObjet onglet;
-
     public WDVoletOnglet() { }
 
-    public void setOnglet(WDObjet onglet) { this.onglet = onglet; }
+    public void setOnglet(WDObjet onglet) { }
 
     public void ajouterFils(String nom, WDChamp champ) { ajouter(nom, champ); }
 }

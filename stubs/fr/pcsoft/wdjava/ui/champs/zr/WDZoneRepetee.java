@@ -56,9 +56,6 @@ public class WDZoneRepetee extends WDChamp {
     /** Attributes and controls of a row, by lower-case name. */
     protected final Map<String, WDChamp> elements = new LinkedHashMap<>();
     protected final Map<String, WDAttributZR> attributs = new LinkedHashMap<>();
-    protected int modeSelection;
-    protected boolean rafraichissementVisible;
-    protected boolean ajoutEnCours;
     /** Names of the swipe panels, the pull-to-refresh header and the load-more footer (null: not on), and those open. */
     private String balayageGauche, balayageDroite, entetePTR, piedAjout;
     private WDFenetreInterne panneau, entete, pied;
@@ -246,11 +243,10 @@ public class WDZoneRepetee extends WDChamp {
         selectionLigne();
     }
 
-    public void setModeSelection(int mode) { modeSelection = mode; }
+    public void setModeSelection(int mode) { }
 
     /** Shows or hides the pull-to-refresh state; hiding it closes the header. */
     public void setRafraichissementVisible(boolean visible) {
-        rafraichissementVisible = visible;
         if (!visible && entete != null) {
             entete.fermer();
             entete = null;
@@ -259,7 +255,6 @@ public class WDZoneRepetee extends WDChamp {
 
     /** Shows or hides the "loading more rows" state; hiding it closes the footer. */
     public void setAjoutEnCours(boolean enCours) {
-        ajoutEnCours = enCours;
         if (!enCours && pied != null) {
             pied.fermer();
             pied = null;
@@ -318,7 +313,6 @@ public class WDZoneRepetee extends WDChamp {
     public void tirer() {
         if (entetePTR == null) return;
         if (!entetePTR.isEmpty() && entete == null) entete = WDFenetreInterne.ouvrir(entetePTR, this);
-        rafraichissementVisible = true;
         raffraichissementPTR();
     }
 

@@ -10,32 +10,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDRuntimeError;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.allocation.WDObjetFactory;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
-public class WDTableauAssociatif extends WDObjet implements IWDCollection {
+public class WDTableauAssociatif extends WDTableauBase {
     private final LinkedHashMap<String, WDObjet> elements = new LinkedHashMap<>();
-    private final int typeElement;
-    private final IWDAllocateur allocateur;
 
     /** options, default value, key type (16: string), flags, element type. */
     public WDTableauAssociatif(int options, WDChaineU defaut, int typeCle, int flags, int typeElement) {
-        this.typeElement = typeElement;
-        this.allocateur = null;
+        super("an associative array", typeElement, null);
     }
 
     public WDTableauAssociatif(int options, WDChaineU defaut, int typeCle, int flags, IWDAllocateur allocateur) {
-        this.typeElement = allocateur.getTypeWL();
-        this.allocateur = allocateur;
-    }
-
-    private WDObjet creerElement() {
-        return allocateur != null ? allocateur.creerInstance() : WDObjetFactory.creerParType(typeElement);
+        super("an associative array", allocateur.getTypeWL(), allocateur);
     }
 
     // ---- the WLangage functions ----
@@ -53,6 +42,7 @@ public class WDTableauAssociatif extends WDObjet implements IWDCollection {
     /** Insert/assign: the element of that key receives the value. */
     public void inserer(String cle, Object valeur) { element(cle).setValeur(valeur); }
 
+    @Override
     public void supprimerTout() { elements.clear(); }
 
     // ---- IWDCollection ----
@@ -77,44 +67,26 @@ public class WDTableauAssociatif extends WDObjet implements IWDCollection {
     @Override
     public WDObjet get(WDObjet cle) { return element(cle.getString()); }
 
-    /** Assignment of another associative array or a variant with named members: entries are copied. */
+    // ---- assignment (WDTableauBase): another associative array or a variant with named members ----
+
     @Override
-    public void setValeur(Object v) {
-        WDObjet source = WDInstance.deballer(valueOf(v));
-        if (source instanceof WDVariant && !((WDVariant) source).isObjet() && ((WDVariant) source).getValeurContenue() != null) {
-            source = ((WDVariant) source).getValeurContenue();
+    protected boolean isVariantDirect(WDVariant variant) { return variant.isObjet(); }
+
+    @Override
+    protected void copier(IWDCollection source) {
+        Map<String, WDObjet> copie = new LinkedHashMap<>();
+        for (int i = 0; i < source.getNbElements(); i++) {
+            String cle = source.getCle(i);
+            copie.put(cle != null ? cle : Integer.toString(i + 1), copierElement(source, i));
         }
-        if (source == this) return;
-        if (source instanceof IWDCollection) {
-            IWDCollection c = (IWDCollection) source;
-            Map<String, WDObjet> copie = new LinkedHashMap<>();
-            for (int i = 0; i < c.getNbElements(); i++) {
-                String cle = c.getCle(i);
-                WDObjet e = creerElement();
-                e.setValeur(c.getElement(i));
-                copie.put(cle != null ? cle : Integer.toString(i + 1), e);
-            }
-            elements.clear();
-            elements.putAll(copie);
-        } else if (source.isNull()) {
-            elements.clear();
-        } else {
-            throw new WDRuntimeError("A " + source.getClass().getSimpleName() + " cannot be assigned to an associative array");
-        }
+        elements.clear();
+        elements.putAll(copie);
     }
 
     @Override
-    public WDObjet getClone() {
-        WDTableauAssociatif copie = allocateur != null
+    protected WDTableauBase creerVide() {
+        return allocateur != null
             ? new WDTableauAssociatif(0, null, 16, 0, allocateur)
             : new WDTableauAssociatif(0, null, 16, 0, typeElement);
-        copie.setValeur(this);
-        return copie;
     }
-
-    @Override
-    public String getString() { return ""; }
-
-    @Override
-    public Object getValeur() { return this; }
 }

@@ -10,15 +10,11 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDRuntimeError;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.allocation.WDObjetFactory;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
-public class WDTableauSimple extends WDObjet implements IWDCollection {
+public class WDTableauSimple extends WDTableauBase {
     private final List<WDObjet> elements = new ArrayList<>();
-    private final int typeElement;
-    private final IWDAllocateur allocateur;
 
     /** nbDimensions, the size of each dimension (0: empty, grows with Add), options, element type, flags. */
     public WDTableauSimple(int nbDimensions, int[] dimensions, int options, int typeElement, int flags) {
@@ -30,15 +26,10 @@ public class WDTableauSimple extends WDObjet implements IWDCollection {
     }
 
     private WDTableauSimple(int[] dimensions, int typeElement, IWDAllocateur allocateur) {
-        this.typeElement = typeElement;
-        this.allocateur = allocateur;
+        super("an array", typeElement, allocateur);
         int taille = 1;
         for (int d : dimensions) taille *= d;
         for (int i = 0; i < taille; i++) elements.add(creerElement());
-    }
-
-    private WDObjet creerElement() {
-        return allocateur != null ? allocateur.creerInstance() : WDObjetFactory.creerParType(typeElement);
     }
 
     // ---- the WLangage array functions ----
@@ -51,6 +42,7 @@ public class WDTableauSimple extends WDObjet implements IWDCollection {
         return elements.size();
     }
 
+    @Override
     public void supprimerTout() { elements.clear(); }
 
     // ---- IWDCollection ----
@@ -83,41 +75,19 @@ public class WDTableauSimple extends WDObjet implements IWDCollection {
     @Override
     public WDObjet get(WDObjet cle) { return get(cle.getInt()); }
 
-    /** Assignment of another array, a list literal or a variant holding elements: elements are copied. */
+    // ---- assignment (WDTableauBase) ----
+
     @Override
-    public void setValeur(Object v) {
-        WDObjet source = WDInstance.deballer(valueOf(v));
-        if (source instanceof WDVariant && !((WDVariant) source).isTableau() && ((WDVariant) source).getValeurContenue() != null) {
-            source = ((WDVariant) source).getValeurContenue();
-        }
-        if (source == this) return;
-        if (source instanceof IWDCollection) {
-            IWDCollection c = (IWDCollection) source;
-            List<WDObjet> copie = new ArrayList<>();
-            for (int i = 0; i < c.getNbElements(); i++) {
-                WDObjet e = creerElement();
-                e.setValeur(c.getElement(i));
-                copie.add(e);
-            }
-            elements.clear();
-            elements.addAll(copie);
-        } else if (source.isNull()) {
-            elements.clear();
-        } else {
-            throw new WDRuntimeError("A " + source.getClass().getSimpleName() + " cannot be assigned to an array");
-        }
+    protected boolean isVariantDirect(WDVariant variant) { return variant.isTableau(); }
+
+    @Override
+    protected void copier(IWDCollection source) {
+        List<WDObjet> copie = new ArrayList<>();
+        for (int i = 0; i < source.getNbElements(); i++) copie.add(copierElement(source, i));
+        elements.clear();
+        elements.addAll(copie);
     }
 
     @Override
-    public WDObjet getClone() {
-        WDTableauSimple copie = new WDTableauSimple(new int[] { 0 }, typeElement, allocateur);
-        copie.setValeur(this);
-        return copie;
-    }
-
-    @Override
-    public String getString() { return ""; }
-
-    @Override
-    public Object getValeur() { return this; }
+    protected WDTableauBase creerVide() { return new WDTableauSimple(new int[] { 0 }, typeElement, allocateur); }
 }
