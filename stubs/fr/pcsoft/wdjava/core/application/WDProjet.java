@@ -42,6 +42,11 @@ public abstract class WDProjet implements IWDEnsembleElement {
     }
 
     /** The running project (the last one built), or null before the launcher has built it. */
+    /** Whether the data files of the analysis are created when the app starts (the project says). */
+    public boolean isCreationAutoFichierDonnees() {
+        return true;
+    }
+
     public static WDProjet getProjetCourant() {
         return courant;
     }

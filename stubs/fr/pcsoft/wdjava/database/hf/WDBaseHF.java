@@ -97,8 +97,12 @@ public final class WDBaseHF {
         File dossier = fichier.getParentFile();
         if (dossier != null) dossier.mkdirs();
         SQLiteDatabase b = SQLiteDatabase.openOrCreateDatabase(fichier, null);
-        executerScript(b, script, true);
-        ajouterRubriquesManquantes(b);
+        // the data files are created when the project asks for it
+        fr.pcsoft.wdjava.core.application.WDProjet projet = fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant();
+        if (projet == null || projet.isCreationAutoFichierDonnees()) {
+            executerScript(b, script, true);
+            ajouterRubriquesManquantes(b);
+        }
         base = b;
         cheminBase = chemin;
         return base;
