@@ -35,7 +35,7 @@ public class GWDFWIN_Blank extends WDFenetre
 	 */
 	public GWDSTC_WachtOpDownload mWD_STC_WachtOpDownload;
 	/**
-	 * Progress of the first download; WIN_Aanmelden shows it, the sync moves it.
+	 * Progress of the first download; WIN_Aanmelden shows it, the timer hides it.
 	 */
 	public GWDPBR_FirstSync mWD_PBR_FirstSync;
 

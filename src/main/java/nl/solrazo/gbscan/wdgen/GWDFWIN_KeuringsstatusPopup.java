@@ -32,7 +32,6 @@ import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class GWDFWIN_KeuringsstatusPopup extends WDFenetre
@@ -528,21 +527,6 @@ public class GWDFWIN_KeuringsstatusPopup extends WDFenetre
 			}
 		}
 
-		class GWDATT_Value extends WDAttributZR
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				super.setNom("ATT_Value");
-				super.setChampAssocie(GWDLPR_Status.this.mWD_STC_Value);
-				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-				super.terminerInitialisation();
-			}
-		}
-
-		public GWDATT_Value mWD_ATT_Value = new GWDATT_Value();
-
 		class GWDSTC_Value extends WDLibelle
 		{
 			@Override
@@ -649,8 +633,6 @@ public class GWDFWIN_KeuringsstatusPopup extends WDFenetre
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets();
-			mWD_ATT_Value.initialiserObjet();
-			super.ajouterAttributZR(mWD_ATT_Value);
 			mWD_STC_Value.initialiserObjet();
 			super.ajouterChamp("STC_Value", mWD_STC_Value);
 			mWD_STC_ID.initialiserObjet();

@@ -84,6 +84,18 @@ public class LoginTest extends AppTest {
         assertEquals(0, sync().mWD_giSyncState.getInt());
     }
 
+    /** J04 from an asset's page: its Logout option stops the session's sync and brings up the login. */
+    @Test
+    public void logoutFromAnAssetPage() {
+        loginToMain();
+        scan("1003");
+        assertEquals("WIN_Middel", front());
+        WDPilote.agir(app.mWD_WIN_Middel.mWD_MNU_Menu.mWD_MNI_Afmelden::selectionOptionMenu);
+        assertEquals("WIN_Aanmelden", front());
+        assertEquals(0, sync().mWD_giSyncState.getInt());
+        assertFalse(app.vWD_gbStartApplication.getBoolean());
+    }
+
     /** J03: closing the app from the login screen ends the server session and the program. */
     @Test
     public void closeFromTheLoginEndsTheSession() throws IOException {
