@@ -2,10 +2,18 @@
  * Stand-in for the WinDev runtime: JSONToVariant and VariantToJSON. JSON objects become variants with
  * named members, arrays variants with elements; back to JSON, classes and structures give their
  * serialisable members (through the generated member hooks), arrays give JSON arrays, associative
- * arrays JSON objects.
+ * arrays JSON objects. Reading and writing the JSON text is handed on to gson.
  */
 package fr.pcsoft.wdjava.api;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.StringWriter;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -25,224 +33,110 @@ import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 public final class WDAPIVariant {
     private WDAPIVariant() {}
 
-    // ---- JSON -> variant ----
+    // ---- JSON -> variant (read by gson) ----
 
     public static WDObjet jsonVersVariant(WDObjet json) {
-        Lecteur l = new Lecteur(json.getString());
-        l.blancs();
-        WDVariant v = l.valeur();
-        l.blancs();
-        if (l.pos < l.s.length()) throw l.erreur("unexpected text");
-        return v;
+        if (json.getString().trim().isEmpty()) throw new WDErreurNonFatale("Invalid JSON (value expected)");
+        try {
+            return variant(JsonParser.parseString(json.getString()));
+        } catch (JsonParseException e) {
+            throw new WDErreurNonFatale("Invalid JSON (" + e.getMessage() + ")");
+        }
     }
 
-    private static final class Lecteur {
-        final String s;
-        int pos;
-
-        Lecteur(String s) { this.s = s; }
-
-        WDErreurNonFatale erreur(String quoi) {
-            return new WDErreurNonFatale("Invalid JSON (" + quoi + " at position " + pos + ")");
-        }
-
-        void blancs() {
-            while (pos < s.length() && Character.isWhitespace(s.charAt(pos))) pos++;
-        }
-
-        boolean lit(char c) {
-            blancs();
-            if (pos < s.length() && s.charAt(pos) == c) { pos++; return true; }
-            return false;
-        }
-
-        void attend(char c) {
-            if (!lit(c)) throw erreur("'" + c + "' expected");
-        }
-
-        WDVariant valeur() {
-            blancs();
-            if (pos >= s.length()) throw erreur("value expected");
-            char c = s.charAt(pos);
-            WDVariant v = new WDVariant();
-            if (c == '{') {
-                pos++;
-                v.initObjet();
-                if (!lit('}')) {
-                    do {
-                        blancs();
-                        if (pos >= s.length() || s.charAt(pos) != '"') throw erreur("member name expected");
-                        String nom = chaine();
-                        attend(':');
-                        v.getMembres().put(nom, valeur());
-                    } while (lit(','));
-                    attend('}');
-                }
-            } else if (c == '[') {
-                pos++;
-                v.initTableau();
-                if (!lit(']')) {
-                    do {
-                        v.getElements().add(valeur());
-                    } while (lit(','));
-                    attend(']');
-                }
-            } else if (c == '"') {
-                v.setValeur(new WDChaineU(chaine()));
-            } else if (s.startsWith("true", pos)) {
-                pos += 4;
-                v.setValeur(new WDBooleen(true));
-            } else if (s.startsWith("false", pos)) {
-                pos += 5;
-                v.setValeur(new WDBooleen(false));
-            } else if (s.startsWith("null", pos)) {
-                pos += 4;
+    private static WDVariant variant(JsonElement e) {
+        WDVariant v = new WDVariant();
+        if (e.isJsonObject()) {
+            v.initObjet();
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) v.getMembres().put(m.getKey(), variant(m.getValue()));
+        } else if (e.isJsonArray()) {
+            v.initTableau();
+            for (JsonElement element : e.getAsJsonArray()) v.getElements().add(variant(element));
+        } else if (e.isJsonPrimitive()) {
+            JsonPrimitive p = e.getAsJsonPrimitive();
+            if (p.isBoolean()) {
+                v.setValeur(new WDBooleen(p.getAsBoolean()));
+            } else if (p.isString()) {
+                v.setValeur(new WDChaineU(p.getAsString()));
+            } else if (p.getAsString().matches("-?\\d+")) {
+                long l = p.getAsLong();
+                v.setValeur(l >= Integer.MIN_VALUE && l <= Integer.MAX_VALUE ? new WDEntier4((int) l) : new WDEntier8(l));
             } else {
-                int debut = pos;
-                while (pos < s.length() && "+-0123456789.eE".indexOf(s.charAt(pos)) >= 0) pos++;
-                String n = s.substring(debut, pos);
-                if (n.isEmpty()) throw erreur("value expected");
-                try {
-                    if (n.matches("-?\\d+")) {
-                        long l = Long.parseLong(n);
-                        v.setValeur(l >= Integer.MIN_VALUE && l <= Integer.MAX_VALUE ? new WDEntier4((int) l) : new WDEntier8(l));
-                    } else {
-                        v.setValeur(new WDReel(Double.parseDouble(n)));
-                    }
-                } catch (NumberFormatException e) {
-                    throw erreur("invalid number " + n);
-                }
-            }
-            return v;
-        }
-
-        String chaine() {
-            pos++; // opening quote
-            StringBuilder b = new StringBuilder();
-            while (true) {
-                if (pos >= s.length()) throw erreur("unterminated string");
-                char c = s.charAt(pos++);
-                if (c == '"') return b.toString();
-                if (c != '\\') { b.append(c); continue; }
-                if (pos >= s.length()) throw erreur("unterminated string");
-                char e = s.charAt(pos++);
-                switch (e) {
-                    case 'n': b.append('\n'); break;
-                    case 'r': b.append('\r'); break;
-                    case 't': b.append('\t'); break;
-                    case 'b': b.append('\b'); break;
-                    case 'f': b.append('\f'); break;
-                    case 'u':
-                        if (pos + 4 > s.length()) throw erreur("invalid escape");
-                        b.append((char) Integer.parseInt(s.substring(pos, pos + 4), 16));
-                        pos += 4;
-                        break;
-                    default: b.append(e);
-                }
+                v.setValeur(new WDReel(p.getAsDouble()));
             }
         }
+        return v;
     }
 
     // ---- variant -> JSON ----
 
     public static WDObjet variantVersJSON(WDObjet valeur) {
-        StringBuilder b = new StringBuilder();
-        ecrire(b, valeur);
-        return new WDChaineU(b.toString());
+        StringWriter texte = new StringWriter();
+        try (JsonWriter b = new JsonWriter(texte)) {
+            ecrire(b, valeur);
+        } catch (IOException e) {
+            throw new WDErreurNonFatale("JSON cannot be written: " + e.getMessage());
+        }
+        return new WDChaineU(texte.toString());
     }
 
-    private static void ecrire(StringBuilder b, WDObjet v) {
+    private static void ecrire(JsonWriter b, WDObjet v) throws IOException {
         v = WDInstance.deballer(v);
         if (v instanceof WDVariant) {
             WDVariant var = (WDVariant) v;
             if (var.isObjet()) {
-                b.append('{');
-                boolean premier = true;
+                b.beginObject();
                 for (Map.Entry<String, WDVariant> e : var.getMembres().entrySet()) {
-                    if (!premier) b.append(',');
-                    premier = false;
-                    chaine(b, e.getKey());
-                    b.append(':');
+                    b.name(e.getKey());
                     ecrire(b, e.getValue());
                 }
-                b.append('}');
+                b.endObject();
             } else if (var.isTableau()) {
-                b.append('[');
-                for (int i = 0; i < var.getElements().size(); i++) {
-                    if (i > 0) b.append(',');
-                    ecrire(b, var.getElements().get(i));
-                }
-                b.append(']');
+                b.beginArray();
+                for (WDVariant element : var.getElements()) ecrire(b, element);
+                b.endArray();
             } else if (var.getValeurContenue() == null) {
-                b.append("null");
+                b.nullValue();
             } else {
                 ecrire(b, var.getValeurContenue());
             }
         } else if (v instanceof WDClasse) {
-            b.append('{');
-            boolean premier = true;
+            b.beginObject();
             for (WDClasse.Membre m : ((WDClasse) v).getMembres()) {
                 if (m.m_bStatique || !m.m_bSerialisable || m.getNomSerialisation() == null) continue;
-                if (!premier) b.append(',');
-                premier = false;
-                chaine(b, m.getNomSerialisation());
-                b.append(':');
+                b.name(m.getNomSerialisation());
                 ecrire(b, m.m_refMembre == null ? WDObjet.NULL : m.m_refMembre);
             }
-            b.append('}');
+            b.endObject();
         } else if (v instanceof IWDCollection) {
             IWDCollection c = (IWDCollection) v;
             boolean objet = c.getNbElements() > 0 && c.getCle(0) != null
                 || v instanceof fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
-            b.append(objet ? '{' : '[');
+            if (objet) b.beginObject(); else b.beginArray();
             for (int i = 0; i < c.getNbElements(); i++) {
-                if (i > 0) b.append(',');
-                if (objet) {
-                    chaine(b, c.getCle(i));
-                    b.append(':');
-                }
+                if (objet) b.name(c.getCle(i));
                 ecrire(b, c.getElement(i));
             }
-            b.append(objet ? '}' : ']');
+            if (objet) b.endObject(); else b.endArray();
         } else if (v instanceof WDBooleen) {
-            b.append(v.getBoolean() ? "true" : "false");
+            b.value(v.getBoolean());
         } else if (v instanceof WDEntier8) {
-            b.append(v.getString());
+            b.jsonValue(v.getString());
         } else if (v instanceof WDReel) {
-            b.append(WDReel.formater(v.getDouble()));
+            b.jsonValue(WDReel.formater(v.getDouble()));
         } else if (v instanceof WDDateHeure) {
             String s = v.getString();
-            chaine(b, s.length() == 17 ? s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8) + "T"
+            b.value(s.length() == 17 ? s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8) + "T"
                 + s.substring(8, 10) + ":" + s.substring(10, 12) + ":" + s.substring(12, 14) + "." + s.substring(14) : s);
         } else if (v instanceof WDDate) {
             String s = v.getString();
-            chaine(b, s.length() == 8 ? s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8) : s);
+            b.value(s.length() == 8 ? s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8) : s);
         } else if (v.isNull()) {
-            b.append("null");
+            b.nullValue();
         } else if (v.isNumerique()) {
-            b.append(v.getString());
+            b.jsonValue(v.getString());
         } else {
-            chaine(b, v.getString());
+            b.value(v.getString());
         }
-    }
-
-    private static void chaine(StringBuilder b, String s) {
-        b.append('"');
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            switch (c) {
-                case '"': b.append("\\\""); break;
-                case '\\': b.append("\\\\"); break;
-                case '\n': b.append("\\n"); break;
-                case '\r': b.append("\\r"); break;
-                case '\t': b.append("\\t"); break;
-                case '\b': b.append("\\b"); break;
-                case '\f': b.append("\\f"); break;
-                default:
-                    if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-                    else b.append(c);
-            }
-        }
-        b.append('"');
     }
 }
