@@ -49,6 +49,11 @@ public final class WDAPITimer {
         return new WDEntier4(id);
     }
 
+    /** EndTimerSys: stops the timer of that number. */
+    public static void finTimerSys(WDObjet numero) {
+        arreter(numero.getInt());
+    }
+
     // ---- used by the runtime ----
 
     /** Runs tache on the main Looper after delaiMs, then every periodeMs, until stopped; gives its number. */
