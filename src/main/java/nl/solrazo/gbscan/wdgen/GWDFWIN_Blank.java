@@ -4,7 +4,8 @@
  * shows STC_WachtOpDownload and PBR_FirstSync on this window while the first download runs. The
  * system timer started in declarerGlobale watches for both: it brings up WIN_Main once
  * gbRefreshMain is raised, or once the first download has finished, and hides the wait controls
- * again. Closing WIN_Main lets a later login open it again.
+ * again; when the first download failed (the session ended) it brings back the login with the reason.
+ * Closing WIN_Main lets a later login open it again.
  */
 package nl.solrazo.gbscan.wdgen;
 
@@ -88,6 +89,14 @@ public class GWDFWIN_Blank extends WDFenetre
 					if (GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).fWD_isSyncing().opEgal(false, 0) && GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).fWD_checkIfDataAvailable().opEgal(true, 0))
 					{
 						vWD_bOpenMain.setValeur(true);
+					}
+					// The first download failed or the session ended: back to the login, which shows why
+					else if (GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).mWD_gbSessionActive.opEgal(false, 0))
+					{
+						mWD_STC_WachtOpDownload.setProp(EWDPropriete.PROP_VISIBLE, false);
+						mWD_PBR_FirstSync.setProp(EWDPropriete.PROP_VISIBLE, false);
+						GWDPGB_Scan.getInstance().vWD_gbStartApplication.setValeur(false);
+						WDAPIFenetre.ouvreFille(GWDPGB_Scan.getInstance().mWD_WIN_Aanmelden, new WDObjet[]{new WDBooleen(true)});
 					}
 				}
 				if (vWD_bOpenMain.opEgal(true, 0))

@@ -55,7 +55,7 @@ public class AssetListTest extends AppTest {
         GWDFWIN_Middelen list = openList();
         WDZoneRepetee lpr = list.mWD_TAB_NoName1.mWD_LPR_Gereedschap;
         assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), shown());
-        assertEquals("Equipment of jan", list.getProp(EWDPropriete.PROP_TITRE).getString());
+        assertEquals("Equipment", list.getProp(EWDPropriete.PROP_TITRE).getString());
         assertEquals("Goedgekeurd", lpr.get(1).get("STC_Status").getString());
         assertEquals("Afgekeurd", lpr.get(4).get("STC_Status").getString());
         assertEquals(255, lpr.get(4).get("STC_Status").getProp(EWDPropriete.PROP_COULEUR).getInt());

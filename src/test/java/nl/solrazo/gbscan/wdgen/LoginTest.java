@@ -16,13 +16,35 @@ import org.junit.Test;
 /** Logging in (J02), closing the app from the login (J03) and logging out (J04). */
 public class LoginTest extends AppTest {
 
-    /** J02: an online login with the right password downloads the data and brings up WIN_Main. */
+    /**
+     * J02: an online login with the right password on a fresh device shows WIN_Blank's wait text while the
+     * first download runs on its thread, its progress reaches the end, and WIN_Main comes up.
+     */
     @Test
     public void onlineLoginReachesMain() {
-        loginToMain();
+        setServerAddress();
+        login("jan", "geheim", true);
+        assertEquals("WIN_Blank", front());
+        assertTrue(visible(app.mWD_WIN_Blank.mWD_STC_WachtOpDownload));
+        assertTrue(visible(app.mWD_WIN_Blank.mWD_PBR_FirstSync));
+        waitFor(() -> "WIN_Main".equals(front()));
+        assertEquals("100", value(app.mWD_WIN_Blank.mWD_PBR_FirstSync));
+        assertFalse(visible(app.mWD_WIN_Blank.mWD_STC_WachtOpDownload));
         assertEquals(1, app.vWD_giAccountID.getInt());
-        assertEquals("jan", app.vWD_gsCurrentUser.getString());
+        assertEquals(2, app.vWD_giGebruikerID.getInt());
         assertTrue(sync().mWD_gbSessionActive.getBoolean());
+    }
+
+    /** J02: a first download that fails (a row the device cannot store) brings back the login with the reason. */
+    @Test
+    public void failedFirstDownloadBringsBackTheLogin() {
+        server.rows("status").get(0).getAsJsonObject().addProperty("onbekend", 1);
+        setServerAddress();
+        login("jan", "geheim", true);
+        waitFor(() -> "WIN_Aanmelden".equals(front()));
+        assertTrue(lastMessage(), lastMessage().startsWith("info: The first download failed, please log in again."));
+        assertFalse(visible(app.mWD_WIN_Blank.mWD_STC_WachtOpDownload));
+        assertFalse(sync().mWD_gbSessionActive.getBoolean());
     }
 
     /** J02: a wrong password is refused with the server's message and the login stays in front. */
@@ -66,7 +88,7 @@ public class LoginTest extends AppTest {
 
         login("jan", "geheim", false);
         waitFor(() -> "WIN_Main".equals(front()));
-        assertEquals("jan", app.vWD_gsCurrentUser.getString());
+        assertEquals(2, app.vWD_giGebruikerID.getInt());
         assertEquals("", app.vWD_gsSessionID.getString());
         assertTrue(sync().mWD_gbSessionActive.getBoolean());
     }

@@ -68,8 +68,45 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J05: when the server no longer knows the session (here: it restarted), the next sync ends the login
-     * and WIN_Main's timer brings back the login window with the reason.
+     * J06 in the background: a change made on the device (an intake of asset 1001) reaches the server a
+     * minute later without a tap on Sync.
+     */
+    @Test
+    public void backgroundSyncSendsAChangeWithinAMinute() {
+        loginToMain();
+        takeIn("1001");
+        wait(50000);
+        assertEquals(1, count("SELECT COUNT(*) FROM wijziging"));
+        wait(10000);
+        waitFor(() -> count("SELECT COUNT(*) FROM wijziging") == 0 && !sync().fWD_isSyncing().getBoolean());
+        assertEquals(1, serverRow("middel", 1).get("gebruiker_id").getAsInt());
+        assertEquals(1, sync().mWD_giSyncState.getInt());
+    }
+
+    /**
+     * J07 under a pause: opening an order's items creates its shipment on the device and pauses the sync,
+     * so a pull only asks for a run (orange); once the window closes and the pause ends, the run sends the
+     * shipment.
+     */
+    @Test
+    public void syncAskedForUnderAPauseRunsWhenThePauseEnds() {
+        loginToMain();
+        int shipments = server.rows("verzending").size();
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 1);
+        WDPilote.agir(items.mWD_LPR_OrderItems::tirer);
+        wait(3000);
+        assertEquals(2, sync().mWD_giSyncState.getInt());
+        assertEquals(shipments, server.rows("verzending").size());
+
+        back();
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
+        assertEquals(shipments + 1, server.rows("verzending").size());
+        assertEquals(0, count("SELECT COUNT(*) FROM verzending WHERE verzending_id < 0"));
+    }
+
+    /**
+     * J05: when the server no longer knows the session (here: it restarted), the next background sync ends
+     * the login and WIN_Main's timer brings back the login window with the reason, without a tap.
      */
     @Test
     public void lostSessionBringsBackTheLogin() throws IOException {
@@ -80,7 +117,7 @@ public class SyncTest extends AppTest {
             server = new GbScanServer(data).start(port);
         }
 
-        syncNow();
+        wait(60000);
         waitFor(() -> "WIN_Aanmelden".equals(front()));
         assertShown("info: Your session has ended, please log in again.");
         assertFalse(app.vWD_gbStartApplication.getBoolean());
