@@ -4,7 +4,9 @@
  * "bulk" (take in bulk material, WIN_InnameBulk), "OverboekenBron" (transfer, choosing the source
  * first and then the destination), "OverboekenDoel" (transfer to a destination, WIN_Overboeken),
  * "WijzigKeuringsstatus" (change the inspection status, WIN_MiddelenKeuringsstatus, which also
- * needs a target status) and "verzendingnieuw" (new shipment, WIN_Verzending without an id). The
+ * needs a target status, or without a holder WIN_Keuringstatus) and "verzendingnieuw" (new shipment,
+ * WIN_Verzending without an id). In mode "bulk" the chosen holder's list can also be opened for
+ * intake (WIN_MiddelenInname) or for a check (WIN_MiddelenCheck). The
  * "..." buttons open WIN_Select / WIN_Select_Project with this window as caller; they write the
  * chosen name on the button and the id in giSelectedGebruikerId / ProjectId / KlantId /
  * KeuringsstatusId. A scanned badge is resolved by fWD_handleScan. When the job's window closes,
@@ -54,6 +56,8 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 	public GWDEDT_retourdatum mWD_EDT_retourdatum;
 	public GWDEDT_Datum mWD_EDT_Datum;
 	public GWDBTN_Verder mWD_BTN_Verder;
+	public GWDBTN_MiddelenInname mWD_BTN_MiddelenInname;
+	public GWDBTN_MiddelenCheck mWD_BTN_MiddelenCheck;
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	/**
@@ -122,6 +126,9 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 				// The planned return date goes with issuing and transferring assets
 				mWD_EDT_retourdatum.setProp(EWDPropriete.PROP_VISIBLE, GWDPGB_Scan.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_bRetourdatum_tonen.opEgal(true, 0) & (vWD_gsMode.opEgal("am", 0) | vWD_gsMode.opEgal("OverboekenDoel", 0) | vWD_gsMode.opEgal("WijzigKeuringsstatus", 0)));
 				mWD_EDT_Datum.setProp(EWDPropriete.PROP_VISIBLE, !vWD_gsMode.opEgal("verzendingnieuw", 0));
+				// A holder's goods come back: his list can be taken in or checked
+				mWD_BTN_MiddelenInname.setProp(EWDPropriete.PROP_VISIBLE, vWD_gsMode.opEgal("bulk", 0));
+				mWD_BTN_MiddelenCheck.setProp(EWDPropriete.PROP_VISIBLE, vWD_gsMode.opEgal("bulk", 0));
 			}
 			catch (WDErreurNonFatale erreur)
 			{
@@ -139,17 +146,19 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 	}
 
 	/**
-	 * Checks the chosen combination and continues with the job of the mode.
+	 * Checks the chosen combination and continues with the job of the mode, or opens the window
+	 * sFenetre when one is given.
 	 */
 	// Corps de la procédure verder
-	public void fWD_verder()
+	public void fWD_verder(WDObjet pWD_sFenetre)
 	{
 		initExecProcLocale("verder");
 		try
 		{
+			WDObjet vWD_sFenetre = WDParametre.traiterParametre(pWD_sFenetre, 1, 16, 0);
 			try
 			{
-				if (GWDPGB_Scan.getInstance().vWD_giSelectedGebruikerId.opInfEgal(0) & GWDPGB_Scan.getInstance().vWD_giSelectedProjectId.opInfEgal(0) & GWDPGB_Scan.getInstance().vWD_giSelectedKlantId.opInfEgal(0))
+				if (vWD_gsMode.opEgal("WijzigKeuringsstatus", 0) == false & GWDPGB_Scan.getInstance().vWD_giSelectedGebruikerId.opInfEgal(0) & GWDPGB_Scan.getInstance().vWD_giSelectedProjectId.opInfEgal(0) & GWDPGB_Scan.getInstance().vWD_giSelectedKlantId.opInfEgal(0))
 				{
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Choose a user, project or customer.","Kies een gebruiker, project of klant."));
 					return;
@@ -183,7 +192,11 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 					return;
 				}
 
-				if (vWD_gsMode.opEgal("OverboekenBron", 0))
+				if (vWD_sFenetre.opDiff(""))
+				{
+					WDAPIFenetre.ouvreFille(vWD_sFenetre);
+				}
+				else if (vWD_gsMode.opEgal("OverboekenBron", 0))
 				{
 					// The source is chosen: keep it and ask for the destination
 					GWDPGB_Scan.getInstance().vWD_giSelectedBronGebruikerId.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectedGebruikerId);
@@ -209,6 +222,11 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 				else if (vWD_gsMode.opEgal("OverboekenDoel", 0))
 				{
 					WDAPIFenetre.ouvreFille(GWDPGB_Scan.getInstance().mWD_WIN_Overboeken, new WDObjet[]{mWD_EDT_retourdatum.getProp(EWDPropriete.PROP_VALEUR), mWD_EDT_Datum.getProp(EWDPropriete.PROP_VALEUR)});
+				}
+				else if (vWD_gsMode.opEgal("WijzigKeuringsstatus", 0) & GWDPGB_Scan.getInstance().vWD_giSelectedGebruikerId.opInfEgal(0) & GWDPGB_Scan.getInstance().vWD_giSelectedProjectId.opInfEgal(0) & GWDPGB_Scan.getInstance().vWD_giSelectedKlantId.opInfEgal(0))
+				{
+					// No holder: any scanned asset gets the status
+					WDAPIFenetre.ouvreFille(GWDPGB_Scan.getInstance().mWD_WIN_Keuringstatus, new WDObjet[]{GWDPGB_Scan.getInstance().vWD_giSelectedKeuringsstatusId});
 				}
 				else if (vWD_gsMode.opEgal("WijzigKeuringsstatus", 0))
 				{
@@ -469,6 +487,8 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 		mWD_EDT_retourdatum = new GWDEDT_retourdatum();
 		mWD_EDT_Datum = new GWDEDT_Datum();
 		mWD_BTN_Verder = new GWDBTN_Verder();
+		mWD_BTN_MiddelenInname = new GWDBTN_MiddelenInname();
+		mWD_BTN_MiddelenCheck = new GWDBTN_MiddelenCheck();
 		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
 	}
 
@@ -525,6 +545,10 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 		super.ajouter("EDT_Datum", mWD_EDT_Datum);
 		mWD_BTN_Verder.initialiserObjet();
 		super.ajouter("BTN_Verder", mWD_BTN_Verder);
+		mWD_BTN_MiddelenInname.initialiserObjet();
+		super.ajouter("BTN_MiddelenInname", mWD_BTN_MiddelenInname);
+		mWD_BTN_MiddelenCheck.initialiserObjet();
+		super.ajouter("BTN_MiddelenCheck", mWD_BTN_MiddelenCheck);
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
 		super.terminerInitialisation();
@@ -1344,7 +1368,97 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				fWD_verder();
+				fWD_verder(new WDChaineU(""));
+			}
+			catch (WDErreurNonFatale erreur)
+			{
+				erreur.catch_GEN();
+			}
+			catch (WDException erreur)
+			{
+				erreur.catch_GEN();
+			}
+		}
+	};
+	class GWDBTN_MiddelenInname extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_KiesGebruik.this.getWDFenetreThis());
+			super.setQuid(2591000000000000014L);
+			super.setChecksum("702000014");
+			super.setNom("BTN_MiddelenInname");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Intake list","Innamelijst"));
+			super.setPositionInitiale(2, 400);
+			super.setTailleInitiale(160, 48);
+			super.setVisibleInitial(false);
+			super.setAltitude(8);
+			super.setNumTab(8);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				fWD_verder(new WDChaineU("WIN_MiddelenInname"));
+			}
+			catch (WDErreurNonFatale erreur)
+			{
+				erreur.catch_GEN();
+			}
+			catch (WDException erreur)
+			{
+				erreur.catch_GEN();
+			}
+		}
+	};
+	class GWDBTN_MiddelenCheck extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_KiesGebruik.this.getWDFenetreThis());
+			super.setQuid(2591000000000000015L);
+			super.setChecksum("702000015");
+			super.setNom("BTN_MiddelenCheck");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Check list","Controlelijst"));
+			super.setPositionInitiale(2, 456);
+			super.setTailleInitiale(160, 48);
+			super.setVisibleInitial(false);
+			super.setAltitude(9);
+			super.setNumTab(9);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				fWD_verder(new WDChaineU("WIN_MiddelenCheck"));
 			}
 			catch (WDErreurNonFatale erreur)
 			{

@@ -1,28 +1,31 @@
 package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.WDPilote;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import org.junit.Test;
 
 /**
- * The windows that list a holder's assets. Nothing in the app opens them (their opener is not part
- * of the code), so after the login the test opens them as that opener would: with the holder in
- * giSelectedGebruikerId.
+ * The windows that list a holder's assets, opened from WIN_Main's bulk intake once WIN_KiesGebruik
+ * has the holder.
  */
 public class HolderListTest extends AppTest {
 
     /**
-     * J28: WIN_MiddelenInname lists the user's asset; scanning it takes it in and drops the row; an
+     * J28: the intake list needs a holder; WIN_MiddelenInname lists the user's asset; scanning it takes it in and drops the row; an
      * asset from elsewhere is, after "Transfer" in dialog 5, booked on the user and listed; bulk is
      * refused.
      */
     @Test
     public void takeInFromAUsersList() {
-        openForPiet(app.mWD_WIN_MiddelenInname);
+        GWDFWIN_KiesGebruik kies = bulkIntake();
+        WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
+        assertShown("info: Choose a user, project or customer.");
+        choosePiet(kies);
+        WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenInname", front());
         GWDFWIN_MiddelenInname lijst = app.mWD_WIN_MiddelenInname;
         assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
 
@@ -47,7 +50,10 @@ public class HolderListTest extends AppTest {
      */
     @Test
     public void checkAUsersAssets() {
-        openForPiet(app.mWD_WIN_MiddelenCheck);
+        GWDFWIN_KiesGebruik kies = bulkIntake();
+        choosePiet(kies);
+        WDPilote.agir(kies.mWD_BTN_MiddelenCheck::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenCheck", front());
         GWDFWIN_MiddelenCheck lijst = app.mWD_WIN_MiddelenCheck;
         assertEquals(1, lijst.mWD_LPR_MiddelenControleren.getOccurrence());
 
@@ -65,13 +71,18 @@ public class HolderListTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1"));
     }
 
-    /** From the start to WIN_Main, then the list window for user piet (3). */
-    private void openForPiet(WDFenetre window) {
+    /** From the start to WIN_Main, then bulk intake: WIN_KiesGebruik with the two list buttons. */
+    private GWDFWIN_KiesGebruik bulkIntake() {
         loginToMain();
-        app.vWD_giSelectedGebruikerId.setValeur(3);
-        app.vWD_giSelectedProjectId.setValeur(0);
-        app.vWD_giSelectedKlantId.setValeur(0);
-        WDPilote.agir(() -> WDAPIFenetre.ouvreFille(window));
-        assertEquals(window.getNom(), front());
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_InnameBulk::clicSurBoutonGauche);
+        GWDFWIN_KiesGebruik kies = app.mWD_WIN_KiesGebruik;
+        assertTrue(visible(kies.mWD_BTN_MiddelenInname) && visible(kies.mWD_BTN_MiddelenCheck));
+        return kies;
+    }
+
+    /** In WIN_KiesGebruik: user piet (3). */
+    private void choosePiet(GWDFWIN_KiesGebruik kies) {
+        WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, "piet");
     }
 }

@@ -1,14 +1,13 @@
 package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.WDPilote;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 import java.util.List;
@@ -96,15 +95,21 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /**
-     * J32: WIN_Keuringstatus (nothing in the app opens it, so the test opens it as its opener would,
-     * with the target status "Goedgekeurd" (1)); a scanned asset with one method is approved at once,
+     * J32: WIN_Main's status button; in WIN_KiesGebruik the status "Goedgekeurd" (1) and no holder
+     * open WIN_Keuringstatus; a scanned asset with one method is approved at once,
      * one with two methods after the choice in WIN_PopupKiesKeuringsmethode; both are listed; an
      * unknown number is reported.
      */
     @Test
     public void approveScannedAssets() {
         loginToMain();
-        WDPilote.agir(() -> WDAPIFenetre.ouvreFille(app.mWD_WIN_Keuringstatus, new WDEntier4(1)));
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_StatusWijzigen::clicSurBoutonGauche);
+        GWDFWIN_KiesGebruik kies = app.mWD_WIN_KiesGebruik;
+        WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
+        assertShown("info: Choose an inspection status.");
+        WDPilote.agir(kies.mWD_BTN_SelectKeuringsstatus::clicSurBoutonGauche);
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, "Goedgekeurd");
+        WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
         assertEquals("WIN_Keuringstatus", front());
 
         scan("1003");
@@ -128,6 +133,7 @@ public class InspectionStatusTest extends AppTest {
         WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_StatusWijzigen::clicSurBoutonGauche);
         assertEquals("WIN_KiesGebruik", front());
         GWDFWIN_KiesGebruik kies = app.mWD_WIN_KiesGebruik;
+        assertFalse(visible(kies.mWD_BTN_MiddelenInname));
         WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
         pick(app.mWD_WIN_Select.mWD_LPR_Select, "piet");
         WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
