@@ -177,9 +177,17 @@ public abstract class AppTest {
         return panel[0];
     }
 
-    /** On WIN_Main: Shipments, then Add; the holder window of a new shipment. */
+    /** On WIN_Main: Logistics (shown to an account with the orders module), then Shipments. */
+    protected void openShipments() {
+        assertTrue(visible(app.mWD_WIN_Main.mWD_BTN_Logistics));
+        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Logistics::clicSurBoutonGauche);
+        WDPilote.agir(app.mWD_WIN_Logistics.mWD_BTN_Verzendingen::clicSurBoutonGauche);
+        assertEquals("WIN_Verzendingen", front());
+    }
+
+    /** On WIN_Main: Logistics, Shipments, then Add; the holder window of a new shipment. */
     protected GWDFWIN_KiesGebruik openNewShipmentHolder() {
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
+        openShipments();
         WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingToevoegen::clicSurBoutonGauche);
         assertEquals("WIN_KiesGebruik", front());
         return app.mWD_WIN_KiesGebruik;

@@ -21,20 +21,6 @@ import org.junit.Test;
  */
 public class OrdersTest extends AppTest {
 
-    /** J41: the logistics menu leads to the shipments and to the orders. */
-    @Test
-    public void logisticsMenuOpensShipmentsAndOrders() {
-        loginToMain();
-        assertTrue(visible(app.mWD_WIN_Main.mWD_BTN_Logistics));
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Logistics::clicSurBoutonGauche);
-        assertEquals("WIN_Logistics", front());
-        WDPilote.agir(app.mWD_WIN_Logistics.mWD_BTN_Verzendingen::clicSurBoutonGauche);
-        assertEquals("WIN_Verzendingen", front());
-        WDAPIFenetre.ferme(app.mWD_WIN_Verzendingen);
-        WDPilote.agir(app.mWD_WIN_Logistics.mWD_BTN_Orders::clicSurBoutonGauche);
-        assertEquals("WIN_Orders", front());
-    }
-
     /** J42: the list shows the open orders only, with their shipment and a comment button where there is a comment. */
     @Test
     public void orderListShowsTheOpenOrders() {

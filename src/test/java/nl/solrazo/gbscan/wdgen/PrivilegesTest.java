@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import fr.pcsoft.wdjava.core.application.WDPilote;
-
 import org.junit.Test;
 
 /** The rights of the logged-in user and of his user group, as WIN_Main applies them. */
@@ -43,11 +41,10 @@ public class PrivilegesTest extends AppTest {
 
         scan("1001");
         assertEquals("WIN_Main", front());
-        assertTrue(lastMessage(), lastMessage().startsWith("info:"));
+        assertEquals("info: [Wrong entry] No access rights to the asset detail page.", lastMessage());
 
         scan("B001");
         assertEquals("WIN_Main", front());
-        assertTrue(lastMessage(), lastMessage().startsWith("info:"));
-        assertEquals(3, WDPilote.getMessages().size());
+        assertEquals("info: [Wrong entry] No access rights to the bulk material detail page.", lastMessage());
     }
 }

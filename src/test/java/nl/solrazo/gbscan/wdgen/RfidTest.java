@@ -110,7 +110,7 @@ public class RfidTest extends AppTest {
     @Test
     public void readerAppBurstModeTicksOffTagsSilently() {
         loginWithScanner("PMxx Rfid");
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
+        openShipments();
         WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingControleren::clicSurBoutonGauche);
         WDPilote.agir(() -> app.mWD_WIN_Select.mWD_LPR_Select.selectionnerLigne(1));
         assertEquals("WIN_VerzendingCheck", front());

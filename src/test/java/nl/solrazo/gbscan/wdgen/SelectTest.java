@@ -24,7 +24,7 @@ public class SelectTest extends AppTest {
     @Test
     public void pickAShipmentByFilterAndNumber() {
         loginToMain();
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
+        openShipments();
         WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingControleren::clicSurBoutonGauche);
         assertEquals("WIN_Select", front());
         GWDFWIN_Select select = app.mWD_WIN_Select;

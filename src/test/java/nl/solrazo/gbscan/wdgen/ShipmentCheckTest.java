@@ -88,6 +88,7 @@ public class ShipmentCheckTest extends AppTest {
         back();
         back();
         back();
+        back();
         assertEquals("WIN_Main", front());
         WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
         waitFor(() -> count("SELECT COUNT(*) FROM upload") == 0 && count("SELECT COUNT(*) FROM wijziging") == 0
@@ -102,9 +103,9 @@ public class ShipmentCheckTest extends AppTest {
         assertEquals(Arrays.asList(String.valueOf(uploadId)), rows("SELECT signature_upload_id FROM verzending WHERE verzending_id=31"));
     }
 
-    /** WIN_Main > Shipments > Check > shipment 31 in WIN_Select. */
+    /** WIN_Main > Logistics > Shipments > Check > shipment 31 in WIN_Select. */
     private GWDFWIN_VerzendingCheck checkShipment31() {
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
+        openShipments();
         WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingControleren::clicSurBoutonGauche);
         GWDFWIN_Select select = app.mWD_WIN_Select;
         int row = column(select.mWD_LPR_Select, "STC_ID").indexOf("31") + 1;

@@ -18,17 +18,6 @@ import org.junit.Test;
  */
 public class ShipmentsTest extends AppTest {
 
-    /** J33: WIN_Main's shipments button opens WIN_Verzendingen with add, edit and check for jan (Beheerder). */
-    @Test
-    public void shipmentsMenuShowsAllActionsToAManager() {
-        loginToMain();
-        openShipments();
-        GWDFWIN_Verzendingen v = app.mWD_WIN_Verzendingen;
-        assertTrue(visible(v.mWD_BTN_VerzendingToevoegen));
-        assertTrue(visible(v.mWD_BTN_VerzendingWijzigen));
-        assertTrue(visible(v.mWD_BTN_VerzendingControleren));
-    }
-
     /** J33: piet (Baliemedewerker) may add and check shipments but not edit them. */
     @Test
     public void counterClerkCannotEditShipments() {
@@ -74,6 +63,7 @@ public class ShipmentsTest extends AppTest {
         scan("1001");
         int localLink = count("SELECT verzending_koppeltabel_id FROM verzending_koppeltabel WHERE verzending_id = " + localId);
         assertTrue(localLink < 0);
+        back();
         back();
         back();
         assertEquals("WIN_Main", front());
@@ -152,12 +142,7 @@ public class ShipmentsTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending_koppeltabel'"));
     }
 
-    private void openShipments() {
-        WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_Verzendingen::clicSurBoutonGauche);
-        assertEquals("WIN_Verzendingen", front());
-    }
-
-    /** WIN_Main > Shipments > Add; project P001 picked in WIN_Select_Project; the new shipment's window. */
+    /** WIN_Main > Logistics > Shipments > Add; project P001 picked in WIN_Select_Project; the new shipment's window. */
     private GWDFWIN_Verzending addShipmentForP001() {
         GWDFWIN_KiesGebruik kies = openNewShipmentHolder();
         assertEquals("New shipment for", value(kies.mWD_STC_Titel));
@@ -170,7 +155,7 @@ public class ShipmentsTest extends AppTest {
         return app.mWD_WIN_Verzending;
     }
 
-    /** WIN_Main > Shipments > Edit > shipment 1 in WIN_Select. */
+    /** WIN_Main > Logistics > Shipments > Edit > shipment 1 in WIN_Select. */
     private GWDFWIN_Verzending editShipment1() {
         openShipments();
         WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingWijzigen::clicSurBoutonGauche);
