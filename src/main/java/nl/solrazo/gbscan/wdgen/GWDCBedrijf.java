@@ -5,7 +5,6 @@
  */
 package nl.solrazo.gbscan.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -132,7 +131,7 @@ public class GWDCBedrijf extends WDClasse {
   // Méthodes associées à Bedrijf.
 
   /**
-   * Leest het bedrijf met het opgegeven id en vult de members.
+   * Reads the company with the given id and fills the members.
    */
   public void fWD_getData(WDObjet piBedrijfId) {
     initExecMethodeClasse("getData");
@@ -154,8 +153,9 @@ public class GWDCBedrijf extends WDClasse {
   }
 
   /**
-   * Zoekt een bedrijf (elk type) op nummer binnen het account. Returns the bedrijf_id, -1 when not
-   * exactly one company matches or for an RFID read, or when the query fails.
+   * Looks a company (any type) up by number within the account. Returns the bedrijf_id, -1 when not
+   * exactly one company matches or when the query fails. Companies carry no RFID tag: the caller
+   * refuses an RFID read before it asks.
    */
   public WDObjet fWD_findId(WDObjet psCode, WDObjet pbRfid) {
     initExecMethodeClasse("findId");
@@ -167,17 +167,10 @@ public class GWDCBedrijf extends WDClasse {
       WDObjet local_pbRfid = WDParametre.traiterParametre(pbRfid, 2, 1, 0);
       try {
         DS.initSource("DS", "", false);
-        // The account id is an integer and the code is quoted with its single quotes doubled,
-        // so the code always stays one SQL literal.
-        String[] parameters = new String[] {
-          String.valueOf(GWDPGB_Scan.vWD_giAccountID.getInt()),
-          local_psCode.getString().replace("'", "''")};
-        if (local_pbRfid.opEgal(true, 0)) {
-          // Companies carry no RFID tag: an RFID read never matches.
-          return new WDEntier4(-1);
-        }
         // Any company type (customer, client, supplier...), unlike GWDCKlant.
-        sRequete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT Bedrijf.bedrijf_id AS bedrijf_id FROM Bedrijf WHERE Bedrijf.account_id = %1 AND Bedrijf.nummer = '%2'"), parameters));
+        sRequete.setValeur("SELECT Bedrijf.bedrijf_id AS bedrijf_id FROM Bedrijf WHERE Bedrijf.account_id = {pAccountId} AND Bedrijf.nummer = {pCode}");
+        DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.vWD_giAccountID.getInt());
+        DS.getParametre("pCode").setValeur(local_psCode);
         // A failed query is shown and reads as "not found".
         if (WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sRequete).opEgal(false, 0)) {
           WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());

@@ -402,8 +402,8 @@ public class GWDCBulk extends WDClasse {
   // Méthodes associées à Bulk.
 
   /**
-   * Zoekt bulkmateriaal op nummer binnen het account. Returns the bulk_id, or -1 when not exactly
-   * one item matches or the query fails.
+   * Looks bulk material up by number within the account. Returns the bulk_id, or -1 when not
+   * exactly one item matches or the query fails.
    */
   public WDObjet fWD_findBulkId(WDObjet psNummer) {
     initExecMethodeClasse("findBulkId");
@@ -414,9 +414,9 @@ public class GWDCBulk extends WDClasse {
       WDObjet local_psNummer = WDParametre.traiterParametre(psNummer, 1, 16, 0);
       try {
         DS.initSource("DS", "", false);
-        // The number is quoted with its single quotes doubled, so it stays one SQL literal.
-        sRequete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT Bulk.bulk_id AS bulk_id FROM Bulk WHERE Bulk.account_id = %1 AND Bulk.nummer = '%2'"),
-          new String[] {String.valueOf(GWDPGB_Scan.vWD_giAccountID.getInt()), local_psNummer.getString().replace("'", "''")}));
+        sRequete.setValeur("SELECT Bulk.bulk_id AS bulk_id FROM Bulk WHERE Bulk.account_id = {pAccountId} AND Bulk.nummer = {pNummer}");
+        DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.vWD_giAccountID.getInt());
+        DS.getParametre("pNummer").setValeur(local_psNummer);
         if (WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sRequete).opEgal(false, 0)) {
           WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());
           return new WDEntier4(-1);
@@ -439,7 +439,7 @@ public class GWDCBulk extends WDClasse {
   }
 
   /**
-   * Leest het bulkmateriaal met het opgegeven id (with the name of its category) into the members.
+   * Reads the bulk material with the given id (with the name of its category) into the members.
    * Returns true when found; otherwise false with the reason in mWD_sMsg.
    */
   public WDObjet fWD_getdata(WDObjet piBulkId) {
@@ -450,8 +450,9 @@ public class GWDCBulk extends WDClasse {
       WDObjet local_piBulkId = WDParametre.traiterParametre(piBulkId, 1, 8, 0);
       try {
         DS.initSource("DS", "", false);
-        sRequete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT Bulk.bulk_id AS bulk_id, Bulk.nummer AS nummer, Categorie.categorie AS categorie, Bulk.apparaat AS apparaat, Bulk.fabrikaat AS fabrikaat, Bulk.type AS type, Bulk.details AS details, Bulk.eenheid AS eenheid, Bulk.locatie_in_magazijn AS locatie_in_magazijn, Bulk.aantal_in_magazijn AS aantal_in_magazijn, Bulk.verbruiksartikel AS verbruiksartikel, Bulk.userdefined1 AS userdefined1, Bulk.userdefined2 AS userdefined2, Bulk.userdefined3 AS userdefined3, Bulk.userdefined4 AS userdefined4, Bulk.userdefined5 AS userdefined5 FROM Bulk LEFT OUTER JOIN Categorie ON Bulk.categorie_id = Categorie.categorie_id WHERE Bulk.account_id = %1 AND Bulk.bulk_id = %2"),
-          new String[] {String.valueOf(GWDPGB_Scan.vWD_giAccountID.getInt()), String.valueOf(local_piBulkId.getInt())}));
+        sRequete.setValeur("SELECT Bulk.bulk_id AS bulk_id, Bulk.nummer AS nummer, Categorie.categorie AS categorie, Bulk.apparaat AS apparaat, Bulk.fabrikaat AS fabrikaat, Bulk.type AS type, Bulk.details AS details, Bulk.eenheid AS eenheid, Bulk.locatie_in_magazijn AS locatie_in_magazijn, Bulk.aantal_in_magazijn AS aantal_in_magazijn, Bulk.verbruiksartikel AS verbruiksartikel, Bulk.userdefined1 AS userdefined1, Bulk.userdefined2 AS userdefined2, Bulk.userdefined3 AS userdefined3, Bulk.userdefined4 AS userdefined4, Bulk.userdefined5 AS userdefined5 FROM Bulk LEFT OUTER JOIN Categorie ON Bulk.categorie_id = Categorie.categorie_id WHERE Bulk.account_id = {pAccountId} AND Bulk.bulk_id = {pBulkId}");
+        DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.vWD_giAccountID.getInt());
+        DS.getParametre("pBulkId").setValeur(local_piBulkId.getInt());
         if (WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sRequete).opEgal(false, 0)) {
           mWD_sMsg.setValeur(WDAPIHF.hErreurInfo(1089));
           return new WDBooleen(false);
@@ -490,7 +491,7 @@ public class GWDCBulk extends WDClasse {
   }
 
   /**
-   * Boekt een aantal van het geladen bulkmateriaal bij een houder (gebruiker, project of klant):
+   * Books a quantity of the loaded bulk material to a holder (user, project or customer):
    * a positive piAantal is an issue (uitgifte) to the holder, a negative one an intake (inname)
    * from him. With pbMagazijn the warehouse stock changes by the opposite amount; without it
    * (a transfer between holders, booked as -n at the source and +n at the target) the stock stays.
@@ -537,9 +538,12 @@ public class GWDCBulk extends WDClasse {
 
         /*The quantity the holder has now*/
         DS.initSource("DS", "", false);
-        sRequete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT bulk_uitgifte_id, aantal FROM Bulk_uitgifte WHERE account_id = %1 AND bulk_id = %2 AND gebruiker_id = %3 AND project_id = %4 AND klant_id = %5"),
-          new String[] {String.valueOf(GWDPGB_Scan.vWD_giAccountID.getInt()), String.valueOf(mWD_iBulkId.getInt()),
-            String.valueOf(iGebruikerId.getInt()), String.valueOf(iProjectId.getInt()), String.valueOf(iKlantId.getInt())}));
+        sRequete.setValeur("SELECT bulk_uitgifte_id, aantal FROM Bulk_uitgifte WHERE account_id = {pAccountId} AND bulk_id = {pBulkId} AND gebruiker_id = {pGebruikerId} AND project_id = {pProjectId} AND klant_id = {pKlantId}");
+        DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.vWD_giAccountID.getInt());
+        DS.getParametre("pBulkId").setValeur(mWD_iBulkId.getInt());
+        DS.getParametre("pGebruikerId").setValeur(iGebruikerId.getInt());
+        DS.getParametre("pProjectId").setValeur(iProjectId.getInt());
+        DS.getParametre("pKlantId").setValeur(iKlantId.getInt());
         if (WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sRequete).opEgal(false, 0)) {
           mWD_sMsg.setValeur(WDAPIHF.hErreurInfo(1089));
           return new WDBooleen(false);

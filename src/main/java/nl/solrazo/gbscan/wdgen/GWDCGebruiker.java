@@ -6,7 +6,6 @@
  */
 package nl.solrazo.gbscan.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -202,7 +201,7 @@ public class GWDCGebruiker extends WDClasse {
   // Méthodes associées à Gebruiker.
 
   /**
-   * Leest de gebruiker met het opgegeven id en vult de members. Returns true when the user exists,
+   * Reads the user with the given id and fills the members. Returns true when the user exists,
    * false otherwise (the members then keep their previous values).
    */
   public WDObjet fWD_getData(WDObjet piGebruikerId) {
@@ -231,7 +230,7 @@ public class GWDCGebruiker extends WDClasse {
   }
 
   /**
-   * Zoekt een gebruiker op nummer of, met pbRfid, op de RFID tag van zijn pas, binnen het
+   * Looks a user up by number or, with pbRfid, by the RFID tag of his badge, within the
    * account. Returns the gebruiker_id, -1 when not exactly one user matches or the query fails.
    */
   public WDObjet fWD_findId(WDObjet psCode, WDObjet pbRfid) {
@@ -244,17 +243,14 @@ public class GWDCGebruiker extends WDClasse {
       WDObjet local_pbRfid = WDParametre.traiterParametre(pbRfid, 2, 1, 0);
       try {
         DS.initSource("DS", "", false);
-        // The account id is an integer and the code is quoted with its single quotes doubled,
-        // so the code always stays one SQL literal.
-        String[] parameters = new String[] {
-          String.valueOf(GWDPGB_Scan.vWD_giAccountID.getInt()),
-          local_psCode.getString().replace("'", "''")};
         if (local_pbRfid.opEgal(false, 0)) {
-          sRequete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT Gebruiker.gebruiker_id AS gebruiker_id FROM Gebruiker WHERE Gebruiker.account_id = %1 AND Gebruiker.nummer = '%2'"), parameters));
+          sRequete.setValeur("SELECT Gebruiker.gebruiker_id AS gebruiker_id FROM Gebruiker WHERE Gebruiker.account_id = {pAccountId} AND Gebruiker.nummer = {pCode}");
         } else {
           /*Look the user up through the RFID tag (badge) linked to him*/
-          sRequete.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT Gebruiker.gebruiker_id AS gebruiker_id FROM Gebruiker LEFT OUTER JOIN Rfid_tags ON Gebruiker.gebruiker_id = Rfid_tags.rfid_tags_gebr_id WHERE Rfid_tags.account_id = %1 AND Rfid_tags.rfid_tags_rfid = '%2' AND Gebruiker.account_id = %1"), parameters));
+          sRequete.setValeur("SELECT Gebruiker.gebruiker_id AS gebruiker_id FROM Gebruiker LEFT OUTER JOIN Rfid_tags ON Gebruiker.gebruiker_id = Rfid_tags.rfid_tags_gebr_id WHERE Rfid_tags.account_id = {pAccountId} AND Rfid_tags.rfid_tags_rfid = {pCode} AND Gebruiker.account_id = {pAccountId}");
         }
+        DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.vWD_giAccountID.getInt());
+        DS.getParametre("pCode").setValeur(local_psCode);
         // A failed query is shown and reads as "not found".
         if (WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sRequete).opEgal(false, 0)) {
           WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());

@@ -11,7 +11,6 @@
  */
 package nl.solrazo.gbscan.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -642,17 +641,15 @@ public class GWDCMiddel extends WDClasse {
 					return iMiddelId;
 				}
 				DS.initSource("DS", "", false);
-				String[] parameters = new String[2];
-				parameters[0] = GWDPGB_Scan.getInstance().vWD_giAccountID.getString();
-				// Single quotes are doubled so the code stays one SQL literal
-				parameters[1] = local_psCode.getString().replace("'", "''");
 				if(local_pbRfid.opEgal(false, 0)) {
-					sqry.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT middel_id FROM Middel WHERE account_id = %1 AND nummer = '%2'"), parameters));
+					sqry.setValeur("SELECT middel_id FROM Middel WHERE account_id = {pAccountId} AND nummer = {pCode}");
 				}
 				else {
 					/*Look the asset up through its RFID tag*/
-					sqry.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT middel_id FROM Middel WHERE account_id = %1 AND rfid = '%2'"), parameters));
+					sqry.setValeur("SELECT middel_id FROM Middel WHERE account_id = {pAccountId} AND rfid = {pCode}");
 				}
+				DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.getInstance().vWD_giAccountID);
+				DS.getParametre("pCode").setValeur(local_psCode);
 				// A failed query is shown and counts as "not found", so callers go on with -1.
 				if(WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sqry).opEgal(false, 0)) {
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
@@ -695,11 +692,10 @@ public class GWDCMiddel extends WDClasse {
 			WDObjet local_piMiddelId = WDParametre.traiterParametre(piMiddelId, 1, 8, 0);
 			try {
 				DS.initSource("DS", "", false);
-				WDChaineU modele = new WDChaineU("SELECT Middel.middel_id AS middel_id, Middel.nummer AS nummer, Middel.apparaat AS apparaat, Model.apparaat AS model_apparaat, Middel.model_id AS model_id, Model.sub_categorie_id AS sub_categorie_id, Middel.categorie_id AS categorie_id, Middel.gebruiker_id AS gebruiker_id, Middel.project_id AS project_id, Middel.klant_id AS klant_id, Middel.am_opdrachtgever_id AS am_opdrachtgever_id, Middel.leverancier_id AS leverancier_id, Middel.status_id AS status_id, Status.status_nl AS status_nl, Status.status_en AS status_en, Middel.locatie_in_magazijn AS locatie_in_magazijn, Middel.vervaldatum AS vervaldatum, Middel.retourdatum AS retourdatum, Middel.methode_id1 AS methode_id1, Middel.methode_id2 AS methode_id2, Middel.methode_id3 AS methode_id3, Middel.keuringsdatum1 AS keuringsdatum1, Middel.keuringsdatum2 AS keuringsdatum2, Middel.keuringsdatum3 AS keuringsdatum3, Middel.keuringsdienst_id1 AS keuringsdienst_id1, Middel.keuringsdienst_id2 AS keuringsdienst_id2, Middel.keuringsdienst_id3 AS keuringsdienst_id3, Middel.rfid AS rfid FROM Middel LEFT JOIN Model ON Middel.model_id = Model.model_id LEFT JOIN Status ON Middel.status_id = Status.status_id WHERE Middel.account_id = %1 AND Middel.middel_id = %2");
-				String[] parameters = new String[2];
-				parameters[0] = GWDPGB_Scan.getInstance().vWD_giAccountID.getString();
-				parameters[1] = String.valueOf(local_piMiddelId.getInt());
-				sqry.setValeur(WDAPIChaine.chaineConstruit(modele, parameters));
+				WDChaineU modele = new WDChaineU("SELECT Middel.middel_id AS middel_id, Middel.nummer AS nummer, Middel.apparaat AS apparaat, Model.apparaat AS model_apparaat, Middel.model_id AS model_id, Model.sub_categorie_id AS sub_categorie_id, Middel.categorie_id AS categorie_id, Middel.gebruiker_id AS gebruiker_id, Middel.project_id AS project_id, Middel.klant_id AS klant_id, Middel.am_opdrachtgever_id AS am_opdrachtgever_id, Middel.leverancier_id AS leverancier_id, Middel.status_id AS status_id, Status.status_nl AS status_nl, Status.status_en AS status_en, Middel.locatie_in_magazijn AS locatie_in_magazijn, Middel.vervaldatum AS vervaldatum, Middel.retourdatum AS retourdatum, Middel.methode_id1 AS methode_id1, Middel.methode_id2 AS methode_id2, Middel.methode_id3 AS methode_id3, Middel.keuringsdatum1 AS keuringsdatum1, Middel.keuringsdatum2 AS keuringsdatum2, Middel.keuringsdatum3 AS keuringsdatum3, Middel.keuringsdienst_id1 AS keuringsdienst_id1, Middel.keuringsdienst_id2 AS keuringsdienst_id2, Middel.keuringsdienst_id3 AS keuringsdienst_id3, Middel.rfid AS rfid FROM Middel LEFT JOIN Model ON Middel.model_id = Model.model_id LEFT JOIN Status ON Middel.status_id = Status.status_id WHERE Middel.account_id = {pAccountId} AND Middel.middel_id = {pMiddelId}");
+				sqry.setValeur(modele);
+				DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.getInstance().vWD_giAccountID);
+				DS.getParametre("pMiddelId").setValeur(local_piMiddelId.getInt());
 				if(WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sqry).opEgal(false, 0)) {
 					mWD_sMsg.setValeur(WDAPIVM.erreurInfo(19));
 					WDAPIDialogue.erreur(mWD_sMsg.getString());
@@ -785,10 +781,9 @@ public class GWDCMiddel extends WDClasse {
 			WDObjet local_piMiddelId = WDParametre.traiterParametre(piMiddelId, 1, 8, 0);
 			try {
 				DS.initSource("DS", "", false);
-				String[] parameters = new String[2];
-				parameters[0] = GWDPGB_Scan.getInstance().vWD_giAccountID.getString();
-				parameters[1] = String.valueOf(local_piMiddelId.getInt());
-				sqry.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT vervaldatum FROM Middel WHERE account_id = %1 AND middel_id = %2"), parameters));
+				sqry.setValeur("SELECT vervaldatum FROM Middel WHERE account_id = {pAccountId} AND middel_id = {pMiddelId}");
+				DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.getInstance().vWD_giAccountID);
+				DS.getParametre("pMiddelId").setValeur(local_piMiddelId.getInt());
 				if(WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sqry).opEgal(false, 0)) {
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 					return sVervaldatum;
@@ -840,10 +835,9 @@ public class GWDCMiddel extends WDClasse {
 					return sOmschrijving;
 				}
 				DS.initSource("DS", "", false);
-				String[] parameters = new String[2];
-				parameters[0] = GWDPGB_Scan.getInstance().vWD_giAccountID.getString();
-				parameters[1] = String.valueOf(iMethodeId.getInt());
-				sqry.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT omschrijving FROM Methode WHERE account_id = %1 AND methode_id = %2"), parameters));
+				sqry.setValeur("SELECT omschrijving FROM Methode WHERE account_id = {pAccountId} AND methode_id = {pMethodeId}");
+				DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.getInstance().vWD_giAccountID);
+				DS.getParametre("pMethodeId").setValeur(iMethodeId.getInt());
 				if(WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sqry).opEgal(false, 0)) {
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 					return sOmschrijving;
@@ -1359,11 +1353,10 @@ public class GWDCMiddel extends WDClasse {
 				bFout.setValeur(false);
 				if(mWD_sRfid.opDiff("") && mWD_iMiddelId.opSup(0)) {
 					DS.initSource("DS", "", false);
-					String[] parameters = new String[3];
-					parameters[0] = GWDPGB_Scan.getInstance().vWD_giAccountID.getString();
-					parameters[1] = mWD_sRfid.getString().replace("'", "''");
-					parameters[2] = String.valueOf(mWD_iMiddelId.getInt());
-					sqry.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT nummer FROM Middel WHERE account_id = %1 AND rfid = '%2' AND middel_id <> %3"), parameters));
+					sqry.setValeur("SELECT nummer FROM Middel WHERE account_id = {pAccountId} AND rfid = {pRfid} AND middel_id <> {pMiddelId}");
+					DS.getParametre("pAccountId").setValeur(GWDPGB_Scan.getInstance().vWD_giAccountID);
+					DS.getParametre("pRfid").setValeur(mWD_sRfid);
+					DS.getParametre("pMiddelId").setValeur(mWD_iMiddelId.getInt());
 					if(WDAPIHF.hExecuteRequeteSQL(DS, new WDEntier4(0), sqry).opEgal(false, 0)) {
 						mWD_sMsg.setValeur(WDAPIVM.erreurInfo(19));
 						bFout.setValeur(true);
@@ -1390,6 +1383,10 @@ public class GWDCMiddel extends WDClasse {
 				if(bFout.opEgal(true, 0)) {
 					WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString("Failed to link the RFID tag", "RFID tag koppelen is mislukt"));
 					WDAPIDialogue.erreur(mWD_sMsg.getString());
+				}
+				else {
+					// WIN_Middel's timer reloads the page, so it shows the new tag
+					GWDPGB_Scan.getInstance().vWD_gbRefreshMiddel.setValeur(true);
 				}
 			}
 			catch (WDErreurNonFatale | WDException erreur)

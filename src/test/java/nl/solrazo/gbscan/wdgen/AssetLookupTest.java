@@ -11,7 +11,7 @@ import org.junit.Test;
 /** Looking up an asset or bulk item from the main screen (J15 to J17), and numbers typed in instead of scanned (J11). */
 public class AssetLookupTest extends AppTest {
 
-    /** J15, J17, J16: a scanned asset number opens its details, a bulk number the bulk details; an unknown number is refused. */
+    /** J15, J17, J16: a scanned asset number opens its details, a bulk number the bulk details; an unknown number, also one with a quote in it, is refused. */
     @Test
     public void scanOnMainOpensAssetOrBulkDetails() {
         loginToMain();
@@ -37,6 +37,12 @@ public class AssetLookupTest extends AppTest {
         scan("9999");
         assertEquals("WIN_Main", front());
         assertTrue(WDPilote.getMessages().toString(), lastMessage().contains("9999"));
+
+        // a quote in the number is part of the number, not of the SQL
+        scan("10'03");
+        assertEquals("WIN_Main", front());
+        assertTrue(WDPilote.getMessages().toString(), lastMessage().contains("(10'03)."));
+        assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().stream().noneMatch(m -> m.contains("SQL")));
     }
 
     /** J11: a number typed in the "Enter number" box goes the way of a scan; an empty box or Cancel does nothing; an unknown number is refused. */

@@ -84,6 +84,9 @@ public class RfidTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM middel WHERE middel_id=1 AND rfid='31303031'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1 AND velden LIKE '%rfid%'"));
         assertEquals("StartReadAction", lastToReader().getStringExtra("text"));
+        // the open asset page shows the new tag once its timer has ticked
+        wait(1100);
+        assertEquals("31303031", value(app.mWD_WIN_Middel.mWD_EDT_Rfid));
     }
 
     /** J56: a failed write shows the reader app's message in the account's language; Retry starts linking the tag again. */
