@@ -9,6 +9,8 @@
  */
 package nl.solrazo.gbscan.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -18,6 +20,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class GWDCPPRC_Urovo_rfid extends WDCollProcAndroid
@@ -200,7 +203,9 @@ public class GWDCPPRC_Urovo_rfid extends WDCollProcAndroid
 	/**
 	 * Body of the thread "UrovoThread" started by GWDCPcommon.fWD_mnuKoppelRfidClicked: writes the
 	 * number of the current asset (goMiddel) into the tag in the sled's field and links that tag to
-	 * the asset (the Kotlin findAndWriteTagUrovoRfid ends in connectRfidTagToAsset).
+	 * the asset (the Kotlin findAndWriteTagUrovoRfid ends in connectRfidTagToAsset). When no tag
+	 * was linked (gbKoppelRFID is still set), the link ends here: flag cleared, popup closed, a
+	 * message.
 	 */
 	public static void fWD_findWriteAndConnectTagUrovo()
 	{
@@ -212,6 +217,15 @@ public class GWDCPPRC_Urovo_rfid extends WDCollProcAndroid
 				// A tag left from an earlier scan must not be taken for the one in the field now.
 				fWD_setEpcOfTagUrovoRfid(new WDChaineU(""));
 				GWDKCPPRC_Urovo_rfidKt.findAndWriteTagUrovoRfid(GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sNummer.getString());
+				if (GWDPGB_Scan.getInstance().vWD_gbKoppelRFID.opEgal(true, 0))
+				{
+					GWDPGB_Scan.getInstance().vWD_gbKoppelRFID.setValeur(false);
+					if (GWDPGB_Scan.getInstance().vWD_gbPopupRFIDScanGestartIsOpen.opEgal(true, 0))
+					{
+						WDAPIFenetre.ferme(new WDChaineU("WIN_PopupRFIDScanGestart"));
+					}
+					WDAPIDialogue.info(WDChaineMultilangue.getString("No tag was linked to the equipment.", "Er is geen tag aan het middel gekoppeld."));
+				}
 			}
 			catch(WDErreurNonFatale e_1)
 			{

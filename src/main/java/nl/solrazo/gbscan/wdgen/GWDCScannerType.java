@@ -162,7 +162,7 @@ public class GWDCScannerType extends WDClasse {
 									else
 									{
 										GWDPGB_Scan.getInstance();
-										if (GWDPGB_Scan.vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_sScannerType.opEgal("PA700 Temp", 0))
+										if (GWDPGB_Scan.vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_sScannerType.opEgal("PA700 Temp", 1))
 										{
 											// "PA700 Temp" runs both the PA700 barcode set-up and
 											// the CoppernicOne scan set-up.

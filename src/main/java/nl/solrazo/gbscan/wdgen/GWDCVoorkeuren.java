@@ -1442,6 +1442,9 @@ public class GWDCVoorkeuren extends WDClasse
 					wdR.setValeur(true);
 				} else {
 					wdR.setValeur(false);
+					// With no record read, hRaz resets the instellingen record buffer before the
+					// items are filled, and gB_Hadd stores them as a new record.
+					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("instellingen"));
 				}
 				// The five columns are assigned into the record buffer on both paths, before the
 				// branch that picks modify or add.
@@ -1471,9 +1474,6 @@ public class GWDCVoorkeuren extends WDClasse
 					bericht.setValeur(GWDPGB_Scan.vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).mWD__sMsg);
 					return new WDBooleen(false);
 				}
-				// With no record read, hRaz resets the instellingen record buffer before gB_Hadd
-				// stores it as a new record.
-				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("instellingen"));
 				GWDPGB_Scan.getInstance();
 				// A failed add reports through the same mWD__sMsg of goDatabaseFuncties as a
 				// failed modify.

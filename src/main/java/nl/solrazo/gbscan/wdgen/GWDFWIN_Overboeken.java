@@ -1126,7 +1126,7 @@ public class GWDFWIN_Overboeken extends WDFenetre {
                 }
 
                 // Entrée de la quantité chez la destination
-                if (vWD_oItem.checkType(GWDCBulk.class).fWD_innameUitgifte(
+                else if (vWD_oItem.checkType(GWDCBulk.class).fWD_innameUitgifte(
                     GWDPGB_Scan.getInstance().vWD_giAantal,
                     GWDPGB_Scan.getInstance().vWD_giSelectedGebruikerId,
                     GWDPGB_Scan.getInstance().vWD_giSelectedProjectId,

@@ -801,9 +801,9 @@ public class GWDFWIN_PopupWijzigGebruik extends WDFenetre
 	}
 
 	/**
-	 * Runs when a child window of this popup closes. Only a child whose name is exactly
-	 * "WIN_Select" has its returned value applied to a button and to aaButtonValues. Every close,
-	 * from any child, ends with the layout call at the end.
+	 * Runs when a child window of this popup closes. Only a child named "WIN_Select" or
+	 * "WIN_Select_Project" has its returned value applied to a button and to aaButtonValues. Every
+	 * close, from any child, ends with the layout call at the end.
 	 */
 	@Override
 	public void fermetureFenetreFille()
@@ -819,7 +819,7 @@ public class GWDFWIN_PopupWijzigGebruik extends WDFenetre
 			
 			// Reads the closing child's PROP_NOM into a string so it can be compared by name.
 			l_wd_sWDChaineU_place0_WinDevType.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM));
-			if(l_wd_sWDChaineU_place0_WinDevType.opEgal("WIN_Select", 0))
+			if(l_wd_sWDChaineU_place0_WinDevType.opEgal("WIN_Select", 0) | l_wd_sWDChaineU_place0_WinDevType.opEgal("WIN_Select_Project", 0))
 			{
 				WDException.local();
 				try

@@ -693,11 +693,21 @@ public class GWDFWIN_Select extends WDFenetre {
      * window, reached by indirection on gsSelectionWindow plus the button name, stores the id in a
      * table-specific project global, and closes this window. For shipments it opens the next
      * window instead. The globals must already be set, as fillLooper, selectionLigne and
-     * handleScan do.
+     * handleScan do. For WIN_PopupWijzigGebruik a scanned pick is returned as this window's close
+     * value, in the same structure as a tapped row.
      */
     public void fWD_handleSelect() {
         initExecProcLocale("handleSelect");
         try {
+            if (GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opEgal("WIN_PopupWijzigGebruik", 0)) {
+                WDObjet retour = new GWDCReturnValueChildStructLeeg();
+                retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectionIdentity);
+                retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild.setValeur(GWDPGB_Scan.getInstance().vWD_gsSelectionValue);
+                retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.setValeur(this.vWD_sButton);
+                retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iLooperPositionReceivedFromChild.setValeur(0);
+                WDAPIFenetre.ferme(new WDChaineU("WIN_Select"), retour);
+                return;
+            }
             if (GWDPGB_Scan.getInstance().vWD_gsSelectionTable.opEgal("Gebruiker", 0)) {
                 // champExiste guards the indirection. For a caller WIN_A the name is
                 // "WIN_A.BTN_SelectGebruiker", and only when that control exists is its value set

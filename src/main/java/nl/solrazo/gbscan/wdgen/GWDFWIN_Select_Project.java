@@ -282,12 +282,22 @@ public class GWDFWIN_Select_Project extends WDFenetre
 	 * Delivers the chosen project to the caller. It uses gsSelectionValue and giSelectionIdentity,
 	 * which must already be set by selectionLigne or handleScan. The caller's controls are found
 	 * by name through indirection on gsSelectionWindow. When BTN_SelectProject does not exist
-	 * there, nothing is written but the window still closes.
+	 * there, nothing is written but the window still closes. For WIN_PopupWijzigGebruik the pick
+	 * is returned as this window's close value, in the structure WIN_Select returns.
 	 */
 	public void fWD_handleSelect()
 	{
 		initExecProcLocale("handleSelect");
 		try {
+			if (GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opEgal("WIN_PopupWijzigGebruik", 0)) {
+				WDObjet retour = new GWDCReturnValueChildStructLeeg();
+				retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectionIdentity);
+				retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild.setValeur(GWDPGB_Scan.getInstance().vWD_gsSelectionValue);
+				retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.setValeur(vWD_sButton);
+				retour.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iLooperPositionReceivedFromChild.setValeur(0);
+				WDAPIFenetre.ferme(new WDChaineU("WIN_Select_Project"), retour);
+				return;
+			}
 			// Writes the selected text into the caller's BTN_SelectProject and records the id as
 			// the selected project.
 			if (WDAPIDivers.champExiste(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".BTN_SelectProject")).opEgal(true, 0)) {
@@ -296,7 +306,7 @@ public class GWDFWIN_Select_Project extends WDFenetre
 				// Only when the caller shows a visible EDT_retourdatum is the full project loaded
 				// into the global goProject. Its mWD_sProjecteinddatum is then copied into that
 				// field.
-				if (WDAPIDivers.champExiste(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).opEgal(true, 0)&WDIndirection.get(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).getProp(EWDPropriete.PROP_VISIBLE).opEgal(true, 0)) {
+				if (WDAPIDivers.champExiste(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).opEgal(true, 0)&&WDIndirection.get(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).getProp(EWDPropriete.PROP_VISIBLE).opEgal(true, 0)) {
 					((GWDCProject) GWDPGB_Scan.getInstance().vWD_goProject.checkType(GWDCProject.class)).fWD_getData(GWDPGB_Scan.getInstance().vWD_giSelectedProjectId);
 					WDIndirection.get(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).setProp(EWDPropriete.PROP_VALEUR, ((GWDCProject) GWDPGB_Scan.getInstance().vWD_goProject.checkType(GWDCProject.class)).mWD_sProjecteinddatum);
 				}

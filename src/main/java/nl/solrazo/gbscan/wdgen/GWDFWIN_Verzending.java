@@ -993,7 +993,8 @@ public class GWDFWIN_Verzending extends WDFenetre {
           WDAPIDialogue.erreur(LOC_sAppMsg.getString());
         }
         // No matching row: a new row is inserted at position 1. Its id is taken from
-        // mWD_iLastVerzendingKoppeltabelId on the shared shipment object after the add call above.
+        // mWD_iLastVerzendingKoppeltabelId on the shared shipment object after the add call above;
+        // an error row gets no id, as no link was added for it.
         if (LOC_iRow.opEgal( -1, 0) ) {
           // Create a new row
           WDAPIZoneRepetee.zoneRepeteeInsereLigne(mWD_LPR_Middelen, 1);
@@ -1009,6 +1010,7 @@ public class GWDFWIN_Verzending extends WDFenetre {
           }
           else {
             // Error display the error message
+            mWD_LPR_Middelen.get(1).get("ATT_Id").setProp(EWDPropriete.PROP_VALEUR, "");
             mWD_LPR_Middelen.get(1).get("ATT_LocatieInMagazijn").setProp(EWDPropriete.PROP_VALEUR, "");
             mWD_LPR_Middelen.get(1).get("ATT_Error").setProp(EWDPropriete.PROP_VALEUR, LOC_sAppMsg);
           }
@@ -1240,6 +1242,7 @@ public class GWDFWIN_Verzending extends WDFenetre {
         GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iGebruikerId.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectedGebruikerId);
         GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iProjectId.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectedProjectId);
         GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iKlantId.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectedKlantId);
+        GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iOrderid.setValeur(0);
         if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_addNew().opEgal( false, 0) ) {
           WDAPIFenetre.ferme();
         }

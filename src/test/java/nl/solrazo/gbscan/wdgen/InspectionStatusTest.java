@@ -96,6 +96,49 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /**
+     * J31 + J40: a project picked in WIN_Select_Project reaches WIN_PopupWijzigGebruik and becomes the
+     * asset's holder; the list stays piet's, so a warehouse asset scanned next is transferred to him.
+     */
+    @Test
+    public void changeTheUsageToAProject() {
+        openStatusListOfPiet();
+        GWDFWIN_MiddelenKeuringsstatus lijst = app.mWD_WIN_MiddelenKeuringsstatus;
+        WDPilote.agir(() -> lijst.mWD_LPR_keuringsstatusWijzigen.selectionnerLigne(1));
+        GWDFWIN_PopupWijzigGebruik popup = app.mWD_WIN_PopupWijzigGebruik;
+        WDPilote.agir(popup.mWD_BTN_SelectProject::clicSurBoutonGauche);
+        GWDFWIN_Select_Project projects = app.mWD_WIN_Select_Project;
+        waitFor(() -> projects.mWD_LOOP_Projects.getOccurrence() > 0);
+        pick(projects.mWD_LOOP_Projects, "P001 - Nieuwbouw school");
+        assertEquals("WIN_PopupWijzigGebruik", front());
+        assertEquals("P001 - Nieuwbouw school", value(popup.mWD_BTN_SelectProject));
+        WDPilote.agir(popup.mWD_BTN_Ok::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+        assertEquals("0|1|0", holder(2));
+
+        WDPilote.repondre(1);
+        scan("1001");
+        WDPilote.agir(app.mWD_WIN_PopupKiesKeuringsmethode.mWD_LAYOUT_NoName1.mWD_BTN_keuringsmethode2::clicSurBoutonGauche);
+        assertEquals("3|0|0", holder(1));
+    }
+
+    /** J31: a user scanned (his badge number) in WIN_Select reaches WIN_PopupWijzigGebruik as a tapped one does. */
+    @Test
+    public void changeTheUsageToAScannedUser() {
+        serverRow("gebruiker", 2).addProperty("nummer", "G002");
+        openStatusListOfPiet();
+        WDPilote.agir(() -> app.mWD_WIN_MiddelenKeuringsstatus.mWD_LPR_keuringsstatusWijzigen.selectionnerLigne(1));
+        GWDFWIN_PopupWijzigGebruik popup = app.mWD_WIN_PopupWijzigGebruik;
+        WDPilote.agir(popup.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
+        assertEquals("WIN_Select", front());
+        scan("G002");
+        assertEquals("WIN_PopupWijzigGebruik", front());
+        WDPilote.agir(popup.mWD_BTN_Ok::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenKeuringsstatus", front());
+        assertEquals("2|0|0", holder(2));
+        assertEquals(3, app.vWD_giSelectedGebruikerId.getInt());
+    }
+
+    /**
      * J32: WIN_Keuringstatus (nothing in the app opens it, so the test opens it as its opener would,
      * with the target status "Goedgekeurd" (1)); a scanned asset with one method is approved at once,
      * one with two methods after the choice in WIN_PopupKiesKeuringsmethode; both are listed; an

@@ -36,13 +36,18 @@ public class LoginTest extends AppTest {
         assertEquals("", app.vWD_gsSessionID.getString());
     }
 
-    /** J02: offline, nothing is on the device before a first online login, so the login is refused. */
+    /**
+     * J02: offline, nothing is on the device before a first online login, so the login is refused; a second
+     * tap is refused for the same reason (the scanner type kept at the first tap is read back unchanged).
+     */
     @Test
     public void offlineLoginBeforeAFirstSyncIsRefused() {
         login("jan", "geheim", false);
         assertShown("info: Not all data is downloaded, please login online first.");
         assertEquals("WIN_Aanmelden", front());
         assertFalse(sync().mWD_gbSessionActive.getBoolean());
+        login("jan", "geheim", false);
+        assertEquals("info: Not all data is downloaded, please login online first.", lastMessage());
     }
 
     /**

@@ -50,17 +50,24 @@ public class RfidTest extends AppTest {
     }
 
     /**
-     * J55: on a Urovo RFID sled, "Connect RFID tag" on the asset's page writes the asset number into the tag
-     * in the field and links the tag to the asset.
+     * J55: on a Urovo RFID sled, "Connect RFID tag" on the asset's page ends with a message while no tag is
+     * in the field; with one there, it writes the asset number into the tag and links the tag to the asset.
      */
     @Test
     public void urovoWritesTheNumberAndLinksTheTag() {
         RFIDSDKManager.getInstance().retirerTags();
-        RFIDSDKManager.getInstance().placerTag("E200341201");
         linkingAllowed();
         loginWithScanner("Urovo Rfid");
         broadcast(new Intent("android.intent.ACTION_DECODE_DATA").putExtra("barcode_string", "1001"));
         assertEquals("WIN_Middel", front());
+
+        WDPilote.repondre(1);
+        WDPilote.agir(app.mWD_WIN_Middel.mWD_MNU_Menu.mWD_MNI_KoppelRfid::selectionOptionMenu);
+        waitFor(() -> "WIN_Middel".equals(front()));
+        assertShown("info: " + text("No tag was linked to the equipment.", "Er is geen tag aan het middel gekoppeld."));
+        assertFalse(app.vWD_gbKoppelRFID.getBoolean());
+
+        RFIDSDKManager.getInstance().placerTag("E200341201");
 
         WDPilote.repondre(1);
         WDPilote.agir(app.mWD_WIN_Middel.mWD_MNU_Menu.mWD_MNI_KoppelRfid::selectionOptionMenu);

@@ -9,6 +9,7 @@ import device.sdk.ScanManager;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
+import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 import java.util.List;
 
@@ -34,6 +35,22 @@ public class ScannerTest extends AppTest {
         broadcast(new Intent("agillox.rfidscanservice.data").putExtra("identifier", TAG_1003));
         assertEquals("WIN_Main", front());
         assertEquals(shown, WDPilote.getMessages().size());
+    }
+
+    /**
+     * J08: a type stored as "PA700 temp" (what the preferences store for their "..." choice) is known at the
+     * login: it is kept and the PA700 and CoppernicOne services are listened to.
+     */
+    @Test
+    public void storedPa700TempReadsThroughBothServices() {
+        setServerAddress();
+        WDBaseHF.base().execSQL("UPDATE instellingen SET scanner_type='PA700 temp'");
+        login("jan", "geheim", true);
+        waitFor(() -> "WIN_Main".equals(front()));
+        assertEquals(1, count("SELECT COUNT(*) FROM instellingen WHERE scanner_type='PA700 temp'"));
+        read("1001");
+        assertEquals("WIN_Middel", front());
+        assertEquals("1001", value(app.mWD_WIN_Middel.mWD_EDT_Nummer));
     }
 
     /** J08: a CoppernicOne reads RFID tags through its scan service; an unknown tag is reported as a tag. */

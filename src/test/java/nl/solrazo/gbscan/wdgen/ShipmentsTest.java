@@ -49,12 +49,21 @@ public class ShipmentsTest extends AppTest {
     @Test
     public void addShipmentForAProject() {
         loginToMain();
+        // Shipment 21 (of order 2) opened first: the new shipment takes nothing of its order.
+        openShipments();
+        WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingWijzigen::clicSurBoutonGauche);
+        WDPilote.agir(() -> app.mWD_WIN_Select.mWD_LPR_Select.selectionnerLigne(2));
+        assertEquals("WIN_Verzending", front());
+        back();
+        back();
+        back();
         GWDFWIN_Verzending z = addShipmentForP001();
         assertEquals("Add shipment", z.getProp(EWDPropriete.PROP_TITRE).getString());
         assertEquals("Project: Nieuwbouw school", value(z.mWD_STC_Titel));
         List<String> created = rows("SELECT verzending_id, project_id, gebruiker_id, klant_id, status_id FROM verzending WHERE verzending_id < 0");
         assertEquals(1, created.size());
         assertTrue(created.get(0), created.get(0).endsWith("|1|0|0|1"));
+        assertEquals(0, count("SELECT orders_id FROM verzending WHERE verzending_id < 0"));
         String id = created.get(0).split("\\|")[0];
         assertEquals(id, String.valueOf(app.vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iVerzendingId.getInt()));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending' AND record_id=" + id));
@@ -123,6 +132,11 @@ public class ShipmentsTest extends AppTest {
                 rows("SELECT middel_id, bulk_id, aantal FROM verzending_koppeltabel WHERE verzending_id=1 ORDER BY middel_id"));
         // One change row per added link, and one more for the added quantity.
         assertEquals(3, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending_koppeltabel' AND record_id < 0"));
+        // J36: the error row of X99 has no link behind it; swiping it asks nothing and removes nothing.
+        int shown = WDPilote.getMessages().size();
+        WDPilote.agir(() -> z.mWD_LPR_Middelen.balayer(1));
+        assertEquals(shown, WDPilote.getMessages().size());
+        assertEquals(3, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_id=1"));
     }
 
     /**

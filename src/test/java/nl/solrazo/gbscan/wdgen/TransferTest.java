@@ -45,5 +45,12 @@ public class TransferTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=2"));
         assertEquals(2, count("SELECT COUNT(*) FROM wijziging WHERE tabel='bulk_uitgifte'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='bulk_uitgifte' AND record_id<0"));
+
+        // More than the user holds: refused, and nothing is booked on the customer either.
+        WDPilote.repondre(1, "20");
+        scan("B001");
+        assertShown("erreur: [Wrong entry] Only 7 in use by this user, project or customer.");
+        assertEquals(7, count("SELECT aantal FROM bulk_uitgifte WHERE bulk_id=1 AND gebruiker_id=3"));
+        assertEquals(3, count("SELECT aantal FROM bulk_uitgifte WHERE bulk_id=1 AND klant_id=1"));
     }
 }
