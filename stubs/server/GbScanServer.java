@@ -3,6 +3,9 @@
  * data in memory, loaded from a JSON data file (accounts, users with their passwords, and each data file's
  * rows). It checks passwords and sessions, serves each data file's rows of the session's account, applies the
  * changes the app sends (new server ids for local negative ids), and keeps the log posts and BLE positions.
+ * It does the server's part that the app leaves to it: a shipment's status names (data file verzending_status)
+ * follow its status, new ones get status 1; a new shipment of an order becomes the order's shipment; a
+ * replacement sent without its link row gets one; the order items' delivered quantities follow the shipments.
  *
  * Routes (JSON bodies; every answer is {"error":"OK","data":{...}} or {"error":"<message>"}):
  *   POST /aanmelden {gebruiker, wachtwoord}     -> data.aanmelden {sessionId, accountId, accountType, and the user's row}
@@ -47,6 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 public class GbScanServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -164,12 +168,20 @@ public class GbScanServer {
             JsonObject values = change.has("values") ? change.getAsJsonObject("values") : new JsonObject();
             String key = file + "_id";
             JsonObject row = find(file, key, id, account);
-            if (row == null) {
-                long nouveau = id > 0 ? id : nextId(file, key);
-                row = new JsonObject();
-                row.addProperty(key, nouveau);
-                row.addProperty("account_id", account);
-                rows(file).add(row);
+            boolean nieuw = row == null;
+            if (nieuw) {
+                row = insert(file, id, account);
+                if (file.equals("verzending")) row.addProperty("status_id", 1);
+            }
+            // A replacement sent without its link row: the link row of the shipment and asset is made here.
+            if (file.equals("order_item_replacements") && values.has("verzending_koppeltabel_id")
+                    && find("verzending_koppeltabel", "verzending_koppeltabel_id", num(values, "verzending_koppeltabel_id"), account) == null) {
+                JsonObject link = insert("verzending_koppeltabel", 0, account);
+                link.add("verzending_id", values.get("verzending_id"));
+                link.add("middel_id", values.get("middel_id"));
+                link.addProperty("bulk_id", 0);
+                link.addProperty("aantal", 0);
+                values.add("verzending_koppeltabel_id", link.get("verzending_koppeltabel_id"));
             }
             for (Map.Entry<String, JsonElement> v : values.entrySet()) {
                 if (v.getKey().equalsIgnoreCase(key) || v.getKey().equalsIgnoreCase("account_id")) continue;
@@ -179,6 +191,17 @@ public class GbScanServer {
                 }
                 row.add(item, v.getValue());
             }
+            if (file.equals("verzending")) {
+                // The status names follow the status; a new shipment of an order becomes the order's shipment.
+                JsonObject status = find("verzending_status", "status_id", num(row, "status_id"), account);
+                if (status != null) {
+                    row.add("status_nl", status.get("status_nl"));
+                    row.add("status_en", status.get("status_en"));
+                }
+                JsonObject order = find("orders", "orders_id", num(row, "orders_id"), account);
+                if (nieuw && order != null) order.addProperty("shipmentNumber", row.get(key).getAsLong());
+            }
+            delivered();
             JsonObject data = new JsonObject();
             data.addProperty("record_id", row.get(key).getAsLong());
             return ok("wijziging", data);
@@ -188,6 +211,11 @@ public class GbScanServer {
             String file = del.get("tabel").getAsString().toLowerCase();
             JsonObject row = find(file, file + "_id", del.get("record_id").getAsLong(), account);
             if (row != null) rows(file).remove(row);
+            // A link row goes with its replacement row.
+            if (file.equals("verzending_koppeltabel")) {
+                rows("order_item_replacements").remove(find("order_item_replacements", file + "_id", del.get("record_id").getAsLong(), account));
+            }
+            delivered();
             return ok(null, null);
         }
         if (path.equals("logZonderVraag") || path.equals("logrecord") || path.equals("logvraag")) {
@@ -255,6 +283,52 @@ public class GbScanServer {
             if (r.has(key) && r.get(key).getAsLong() == id && (!r.has("account_id") || r.get("account_id").getAsInt() == account)) return r;
         }
         return null;
+    }
+
+    /** A new row of the account: the given id, or the next free one for a local (not positive) id. */
+    private JsonObject insert(String file, long id, int account) {
+        JsonObject row = new JsonObject();
+        row.addProperty(file + "_id", id > 0 ? id : nextId(file, file + "_id"));
+        row.addProperty("account_id", account);
+        rows(file).add(row);
+        return row;
+    }
+
+    /**
+     * The order items' delivered quantities, counted from the shipments of their order as the app counts
+     * them: of a bulk item the quantities of its bulk in the link rows; of a subcategory item the link rows
+     * of assets of that subcategory that are no replacement, plus the replacements for that subcategory.
+     */
+    private void delivered() {
+        for (JsonElement e : rows("order_connected_bulk")) {
+            JsonObject item = e.getAsJsonObject();
+            item.addProperty("quantityDelivered", ofOrder("verzending_koppeltabel", item)
+                    .filter(l -> num(l, "bulk_id") == num(item, "bulk_id")).mapToLong(l -> num(l, "aantal")).sum());
+        }
+        for (JsonElement e : rows("order_connected_subcategories")) {
+            JsonObject item = e.getAsJsonObject();
+            int account = (int) num(item, "account_id");
+            long subcat = num(item, "subcatId");
+            long regular = ofOrder("verzending_koppeltabel", item)
+                    .filter(l -> find("order_item_replacements", "verzending_koppeltabel_id", num(l, "verzending_koppeltabel_id"), account) == null)
+                    .map(l -> find("middel", "middel_id", num(l, "middel_id"), account))
+                    .filter(m -> num(find("model", "model_id", num(m, "model_id"), account), "sub_categorie_id") == subcat).count();
+            long replacements = ofOrder("order_item_replacements", item).filter(r -> num(r, "sub_categorie_id") == subcat).count();
+            item.addProperty("quantityDelivered", regular + replacements);
+        }
+    }
+
+    /** The rows of a file (link rows, replacements) that belong to a shipment of the order item's order. */
+    private Stream<JsonObject> ofOrder(String file, JsonObject item) {
+        int account = (int) num(item, "account_id");
+        return rows(file).asList().stream().map(JsonElement::getAsJsonObject).filter(r -> num(r, "account_id") == account
+                && num(find("verzending", "verzending_id", num(r, "verzending_id"), account), "orders_id") == num(item, "ordersId"));
+    }
+
+    /** A number item of a row; 0 when the row or the item is missing or empty. */
+    private static long num(JsonObject row, String item) {
+        JsonElement v = row == null ? null : row.get(item);
+        return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : v.getAsLong();
     }
 
     private long nextId(String file, String key) {

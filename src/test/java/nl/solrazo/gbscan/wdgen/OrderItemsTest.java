@@ -40,6 +40,13 @@ public class OrderItemsTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_id=" + shipment + " AND middel_id=1"));
         assertEquals(1, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE verzending_id=" + shipment + " AND bulk_id=1 AND aantal=4"));
         assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=2"));
+
+        // The server counts the delivered quantities as the app does: a sync keeps them.
+        back();
+        WDPilote.agir(app.mWD_WIN_Orders.mWD_LPR_Orders::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && app.mWD_WIN_Orders.getFenetresInternes().isEmpty());
+        items = openOrderItems(app.mWD_WIN_Orders, 1);
+        assertEquals(List.of("Delivered: 4", "Delivered: 1"), column(items.mWD_LPR_OrderItems, "STC_QuantityDelivered"));
     }
 
     /** J48: an item's comments from the row's button: the orderer's comment shows, the empty delivery comment not. */

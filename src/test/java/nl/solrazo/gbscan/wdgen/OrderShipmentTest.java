@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
 
@@ -47,7 +49,8 @@ public class OrderShipmentTest extends AppTest {
 
     /**
      * J51: an asset of another kind is added to the ladder item as a replacement, one not in the warehouse is
-     * refused, and a swipe takes the replacement out of the shipment again.
+     * refused, and a swipe takes the replacement out of the shipment again. Added again, and removed again, it
+     * and the item's delivered count stay as they were through a sync.
      */
     @Test
     public void assetsDeliveredForAnItem() {
@@ -77,6 +80,22 @@ public class OrderShipmentTest extends AppTest {
         assertEquals(0, assets.mWD_LPR_AssetOrderItems.getOccurrence());
         assertEquals(0, count("SELECT COUNT(*) FROM order_item_replacements"));
         assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=1"));
+
+        // Added again and synced: the server holds the replacement with its link row.
+        WDPilote.repondre(1);
+        scan("1001");
+        WDPilote.agir(assets.mWD_LPR_AssetOrderItems::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && assets.getFenetresInternes().isEmpty());
+        assertEquals(List.of("1001"), column(assets.mWD_LPR_AssetOrderItems, "ATT_AssetNumber"));
+        JsonObject replacement = server.rows("order_item_replacements").get(0).getAsJsonObject();
+        JsonObject link = serverRow("verzending_koppeltabel", replacement.get("verzending_koppeltabel_id").getAsLong());
+        assertEquals("21|1", link.get("verzending_id") + "|" + link.get("middel_id"));
+        assertEquals(List.of("1"), rows("SELECT quantityDelivered FROM order_connected_subcategories WHERE order_connected_subcategories_id=2"));
+        WDPilote.repondre(1);
+        WDPilote.agir(() -> assets.mWD_LPR_AssetOrderItems.balayer(1));
+        WDPilote.agir(assets.mWD_LPR_AssetOrderItems::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && assets.getFenetresInternes().isEmpty());
+        assertEquals(List.of("0"), rows("SELECT quantityDelivered FROM order_connected_subcategories WHERE order_connected_subcategories_id=2"));
     }
 
     /** Swipes the helmet row and taps its removal from the shipment. */

@@ -133,5 +133,12 @@ public class OrdersTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM verzending WHERE verzending_id=" + shipment + " AND orders_id=1 AND project_id=1 AND status_id=1"));
         assertEquals(1, count("SELECT COUNT(*) FROM orders WHERE orders_id=1 AND shipmentNumber=" + shipment));
         assertEquals(List.of("bulk", "subcategories"), column(items.mWD_LPR_OrderItems, "ATT_Type"));
+
+        // After a sync the order keeps the shipment (now with the server's id): opening its items again makes no other.
+        back();
+        WDPilote.agir(orders.mWD_LPR_Orders::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && orders.getFenetresInternes().isEmpty());
+        assertTrue(openOrderItems(orders, 1).vWD_gnShipmentid.getInt() > 0);
+        assertEquals(1, count("SELECT COUNT(*) FROM verzending WHERE orders_id=1"));
     }
 }

@@ -100,6 +100,7 @@ public class ShipmentCheckTest extends AppTest {
         assertTrue(uploadId > 0);
         assertArrayEquals(jpeg, server.getUploads().get(uploadId));
         assertEquals(Arrays.asList(String.valueOf(uploadId)), rows("SELECT signature_upload_id FROM verzending WHERE verzending_id=31"));
+        assertEquals(Arrays.asList("4|Ontvangen|Received"), rows("SELECT status_id, status_nl, status_en FROM verzending WHERE verzending_id=31"));
     }
 
     /** WIN_Main > Shipments > Check > shipment 31 in WIN_Select. */

@@ -90,6 +90,11 @@ public class ShipmentsTest extends AppTest {
         assertEquals(localLink, app.vWD_giRefreshVerzendingMiddelOldId.getInt());
         assertEquals(serverLink, app.vWD_giRefreshVerzendingMiddelNewId.getInt());
         assertTrue(app.vWD_gbRefreshVerzendingMiddel.getBoolean());
+        // The server gives the new shipment status New, so it stays editable.
+        assertEquals(List.of("1|Nieuw|New"), rows("SELECT status_id, status_nl, status_en FROM verzending WHERE verzending_id = " + serverId));
+        openShipments();
+        WDPilote.agir(app.mWD_WIN_Verzendingen.mWD_BTN_VerzendingWijzigen::clicSurBoutonGauche);
+        assertEquals(List.of("1", "21", String.valueOf(serverId)), column(app.mWD_WIN_Select.mWD_LPR_Select, "STC_ID"));
     }
 
     /**
@@ -119,7 +124,7 @@ public class ShipmentsTest extends AppTest {
 
         assertEquals(Arrays.asList(", ", "1003, Ladder", "B001, Schroeven 5x50", "1001, Boormachine", "1003, Ladder"), list(z));
         assertEquals("8 (doos)", z.mWD_LPR_Middelen.get(3).get("ATT_QuantityAndUnit").getString());
-        assertEquals(Arrays.asList("0|1|8", "1|0|0", "3|0|1"),
+        assertEquals(Arrays.asList("0|1|8", "1|0|0", "3|0|0"),
                 rows("SELECT middel_id, bulk_id, aantal FROM verzending_koppeltabel WHERE verzending_id=1 ORDER BY middel_id"));
         // One change row per added link, and one more for the added quantity.
         assertEquals(3, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending_koppeltabel' AND record_id < 0"));
