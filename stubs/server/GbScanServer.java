@@ -14,7 +14,8 @@
  *   GET  /data/<file>                           -> data.<file> [rows of the session's account]; for privileges,
  *                                                  the logged-in user's rights (the user's "privileges" list)
  *   POST /wijziging {tabel, record_id, values}  -> data.wijziging {record_id}: inserts (new id) or updates a row
- *                                                  (value names match the row's items without case)
+ *                                                  (value names match the row's items without case); for a
+ *                                                  replacement whose link row it made, also its verzending_koppeltabel_id
  *   POST /upload?upload_id=<id>                 -> keeps the file of that upload row (multipart/form-data, one part)
  *   POST /verwijdering {tabel, record_id}       -> deletes a row
  *   POST /logZonderVraag, /logrecord            -> keeps the post
@@ -169,6 +170,7 @@ public class GbScanServer {
             String key = file + "_id";
             JsonObject row = find(file, key, id, account);
             boolean nieuw = row == null;
+            JsonObject data = new JsonObject();
             if (nieuw) {
                 row = insert(file, id, account);
                 if (file.equals("verzending")) row.addProperty("status_id", 1);
@@ -182,6 +184,8 @@ public class GbScanServer {
                 link.addProperty("bulk_id", 0);
                 link.addProperty("aantal", 0);
                 values.add("verzending_koppeltabel_id", link.get("verzending_koppeltabel_id"));
+                // the app maps its own id of the link row to this one
+                data.add("verzending_koppeltabel_id", link.get("verzending_koppeltabel_id"));
             }
             for (Map.Entry<String, JsonElement> v : values.entrySet()) {
                 if (v.getKey().equalsIgnoreCase(key) || v.getKey().equalsIgnoreCase("account_id")) continue;
@@ -202,7 +206,6 @@ public class GbScanServer {
                 if (nieuw && order != null) order.addProperty("shipmentNumber", row.get(key).getAsLong());
             }
             delivered();
-            JsonObject data = new JsonObject();
             data.addProperty("record_id", row.get(key).getAsLong());
             return ok("wijziging", data);
         }

@@ -789,6 +789,21 @@ public class GWDCSync extends WDClasse {
               if (lnRecordId.opInf(0) && lnNieuwId.opSup(0)) {
                 if (fWD_vervangId(lsTabel, lnRecordId, lnNieuwId).opEgal(false, 0)) return new WDBooleen(false);
               }
+              // A record of another data file that the server made for this one (the link row of a
+              // replacement) gives its server id in the answer under the item that refers to it.
+              parcoursVeld = null;
+              try {
+                parcoursVeld = WDParcoursFactory.pourTout(tVelden, WDParcoursFactory.creerVariableParcours(tVelden), null, null, null, 0, 2);
+                while (parcoursVeld.testParcours()) {
+                  String sNaam = parcoursVeld.getVariableParcours().getString().trim().toLowerCase();
+                  if (!sNaam.matches("[a-z0-9_]+_id") || sNaam.equals(lsSleutel.getString())
+                      || vWijziging.get("values").get(sNaam).opSupEgal(0) || vAntwoord.get("data").get("wijziging").get(sNaam).opInfEgal(0)) continue;
+                  if (fWD_vervangId(new WDChaineU(sNaam.substring(0, sNaam.length() - 3)), vWijziging.get("values").get(sNaam),
+                      vAntwoord.get("data").get("wijziging").get(sNaam)).opEgal(false, 0)) return new WDBooleen(false);
+                }
+              } finally {
+                if (parcoursVeld != null) parcoursVeld.finParcours();
+              }
             } else {
               WDAPIHF.hLibereRequete(DSRecord);
             }

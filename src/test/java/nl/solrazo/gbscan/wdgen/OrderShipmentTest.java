@@ -90,12 +90,15 @@ public class OrderShipmentTest extends AppTest {
         JsonObject replacement = server.rows("order_item_replacements").get(0).getAsJsonObject();
         JsonObject link = serverRow("verzending_koppeltabel", replacement.get("verzending_koppeltabel_id").getAsLong());
         assertEquals("21|1", link.get("verzending_id") + "|" + link.get("middel_id"));
+        assertEquals(List.of(link.get("verzending_koppeltabel_id").getAsString()),
+                rows("SELECT verzending_koppeltabel_id FROM verzending_koppeltabel WHERE verzending_id=21 AND middel_id=1"));
         assertEquals(List.of("1"), rows("SELECT quantityDelivered FROM order_connected_subcategories WHERE order_connected_subcategories_id=2"));
         WDPilote.repondre(1);
         WDPilote.agir(() -> assets.mWD_LPR_AssetOrderItems.balayer(1));
         WDPilote.agir(assets.mWD_LPR_AssetOrderItems::tirer);
         waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && assets.getFenetresInternes().isEmpty());
         assertEquals(List.of("0"), rows("SELECT quantityDelivered FROM order_connected_subcategories WHERE order_connected_subcategories_id=2"));
+        assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=1"));
     }
 
     /** Swipes the helmet row and taps its removal from the shipment. */
