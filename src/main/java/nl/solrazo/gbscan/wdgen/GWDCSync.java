@@ -940,14 +940,13 @@ public class GWDCSync extends WDClasse {
         DS.getParametre("pNieuw").setValeur(pnNieuw);
         DS.getParametre("pOud").setValeur(pnOud);
         if (fWD_voerUit(DS, new WDChaineU("UPDATE " + sTabel + " SET " + sTabel + "_id = {pNieuw} WHERE " + sTabel + "_id = {pOud}")).opEgal(false, 0)) return new WDBooleen(false);
-        DS.getParametre("pNieuw").setValeur(pnNieuw);
-        DS.getParametre("pTabel").setValeur(sTabel);
-        DS.getParametre("pOud").setValeur(pnOud);
-        if (fWD_voerUit(DS, new WDChaineU("UPDATE wijziging SET record_id = {pNieuw} WHERE lower(tabel) = {pTabel} AND record_id = {pOud}")).opEgal(false, 0)) return new WDBooleen(false);
-        DS.getParametre("pNieuw").setValeur(pnNieuw);
-        DS.getParametre("pTabel").setValeur(sTabel);
-        DS.getParametre("pOud").setValeur(pnOud);
-        if (fWD_voerUit(DS, new WDChaineU("UPDATE verwijdering SET record_id = {pNieuw} WHERE lower(tabel) = {pTabel} AND record_id = {pOud}")).opEgal(false, 0)) return new WDBooleen(false);
+        // The queue rows (changes and deletions) that name the record.
+        for (String sWachtrij : new String[] {"wijziging", "verwijdering"}) {
+          DS.getParametre("pNieuw").setValeur(pnNieuw);
+          DS.getParametre("pTabel").setValeur(sTabel);
+          DS.getParametre("pOud").setValeur(pnOud);
+          if (fWD_voerUit(DS, new WDChaineU("UPDATE " + sWachtrij + " SET record_id = {pNieuw} WHERE lower(tabel) = {pTabel} AND record_id = {pOud}")).opEgal(false, 0)) return new WDBooleen(false);
+        }
         WDAPITableau.chaineVersTableau(new WDChaineU(VERWIJZINGEN), tVerwijzingen, ",");
         IWDParcours parcoursVerwijzing = null;
         try {
