@@ -83,7 +83,8 @@ public class GbScanServer {
         return this;
     }
 
-    public synchronized void stop() {
+    /** Not synchronized: stop waits for a running handler, which may be waiting for this server's lock. */
+    public void stop() {
         if (http != null) http.stop(0);
     }
 
