@@ -32,16 +32,19 @@ public final class WDAPIVM {
         return new WDChaineU(texte);
     }
 
-    /** Runs the procedure on the main thread: at once from the main thread, else posted to the main Looper. */
-    public static void executeThreadPrincipal(WDObjet procedure) {
+    /**
+     * Runs the procedure, with its parameters, on the main thread: at once from the main thread, else
+     * posted to the main Looper.
+     */
+    public static void executeThreadPrincipal(WDObjet procedure, WDObjet... parametres) {
         String nom = procedure.getString();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            WDCollProc.appeler(nom);
+            WDCollProc.appeler(nom, (Object[]) parametres);
             return;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
-                WDCollProc.appeler(nom);
+                WDCollProc.appeler(nom, (Object[]) parametres);
             } catch (RuntimeException e) {
                 WDErreurManager.signaler(e);
             }

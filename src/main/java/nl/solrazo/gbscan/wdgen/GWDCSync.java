@@ -417,6 +417,20 @@ public class GWDCSync extends WDClasse {
     }
   }
 
+  /** On the main thread: the first download's progress (percent) into WIN_Blank's PBR_FirstSync. */
+  public void fWD_toonVoortgang(WDObjet pnVoortgang) {
+    initExecMethodeClasse("toonVoortgang");
+    try {
+      try {
+        GWDPGB_Scan.getInstance().getWIN_Blank().mWD_PBR_FirstSync.setProp(EWDPropriete.PROP_VALEUR, pnVoortgang);
+      } catch (WDErreurNonFatale | WDException erreur) {
+        erreur.catch_GEN();
+      }
+    } finally {
+      finExecMethodeClasse();
+    }
+  }
+
   /** Logs out: ends the server session, stops the synchronisation and its timer. */
   public void fWD_afmelden() {
     initExecMethodeClasse("afmelden");
@@ -633,6 +647,8 @@ public class GWDCSync extends WDClasse {
           return;
         }
         mWD_giSyncState.setValeur(STATE_BEZIG);
+        // Asked for during a run: the next run is due at once, so the sync timer starts it when this one ends.
+        if (fWD_isSyncing().opEgal(true, 0)) mWD_giSecondenSindsRun.setValeur(INTERVAL_SECONDEN);
         if (mWD_gbPauzeSync.opEgal(true, 0) || fWD_isSyncing().opEgal(true, 0)) {
           return;
         }
@@ -669,6 +685,8 @@ public class GWDCSync extends WDClasse {
             lbGepauzeerd.setValeur(true);
           } else {
             lbGelukt.setValeur(fWD_download());
+            // A pause that began during the download stopped it: the request stays for a later run.
+            lbGepauzeerd.setValeur(lbGelukt.opEgal(false, 0) && mWD_gbPauzeSync.opEgal(true, 0));
           }
         }
         if (lbGepauzeerd.opEgal(false, 0)) {
@@ -1049,8 +1067,8 @@ public class GWDCSync extends WDClasse {
             if (fWD_voerUit(DS, new WDChaineU("DELETE FROM " + sBestand + " WHERE " + sWaar)).opEgal(false, 0)) return new WDBooleen(false);
             lnGedaan.opInc();
             if (fWD_bewaarRijen(new WDChaineU(sBestand), vAntwoorden.get(sBestand)).opEgal(false, 0)) return new WDBooleen(false);
-            GWDPGB_Scan.getInstance().getWIN_Blank().mWD_PBR_FirstSync.setProp(EWDPropriete.PROP_VALEUR,
-                lnGedaan.getInt() * 100 / WDAPITableau.tableauOccurrence(tBestanden).getInt());
+            WDAPIVM.executeThreadPrincipal(new WDChaineU("Sync.toonVoortgang"),
+                new WDEntier4(lnGedaan.getInt() * 100 / WDAPITableau.tableauOccurrence(tBestanden).getInt()));
           }
         } finally {
           if (parcoursBestand != null) parcoursBestand.finParcours();

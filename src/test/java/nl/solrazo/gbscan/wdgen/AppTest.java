@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.GbScanServer;
@@ -54,6 +55,8 @@ import server.GbScanServer;
 public abstract class AppTest {
     protected GbScanServer server;
     protected GWDPGB_Scan app;
+    /** The app's activity: pause() is the home key, resume() the return to the app. */
+    protected ActivityController<GWDPGB_Scan.WDLanceur> activity;
 
     @Before
     public void startApp() throws IOException {
@@ -61,7 +64,7 @@ public abstract class AppTest {
         try (Reader data = Files.newBufferedReader(Paths.get("stubs/server/data.json"), StandardCharsets.UTF_8)) {
             server = new GbScanServer(data).start(0);
         }
-        Robolectric.buildActivity(GWDPGB_Scan.WDLanceur.class).setup();
+        activity = Robolectric.buildActivity(GWDPGB_Scan.WDLanceur.class).setup();
         app = GWDPGB_Scan.getInstance();
     }
 

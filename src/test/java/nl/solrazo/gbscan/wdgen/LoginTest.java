@@ -21,12 +21,16 @@ public class LoginTest extends AppTest {
      * first download runs on its thread, its progress reaches the end, and WIN_Main comes up.
      */
     @Test
-    public void onlineLoginReachesMain() {
+    public void onlineLoginReachesMain() throws InterruptedException {
         setServerAddress();
         login("jan", "geheim", true);
         assertEquals("WIN_Blank", front());
         assertTrue(visible(app.mWD_WIN_Blank.mWD_STC_WachtOpDownload));
         assertTrue(visible(app.mWD_WIN_Blank.mWD_PBR_FirstSync));
+        // The thread hands its progress to the main thread, which shows it only once it runs again.
+        String progress = value(app.mWD_WIN_Blank.mWD_PBR_FirstSync);
+        for (int i = 0; i < 1000 && sync().fWD_isSyncing().getBoolean(); i++) Thread.sleep(20);
+        assertEquals(progress, value(app.mWD_WIN_Blank.mWD_PBR_FirstSync));
         waitFor(() -> "WIN_Main".equals(front()));
         assertEquals("100", value(app.mWD_WIN_Blank.mWD_PBR_FirstSync));
         assertFalse(visible(app.mWD_WIN_Blank.mWD_STC_WachtOpDownload));
@@ -45,6 +49,27 @@ public class LoginTest extends AppTest {
         assertTrue(lastMessage(), lastMessage().startsWith("info: The first download failed, please log in again."));
         assertFalse(visible(app.mWD_WIN_Blank.mWD_STC_WachtOpDownload));
         assertFalse(sync().mWD_gbSessionActive.getBoolean());
+    }
+
+    /**
+     * J02: the app sent to the background (home key) during the first download pauses it; WIN_Blank keeps
+     * waiting with the session, and the download runs again once the app is back.
+     */
+    @Test
+    public void firstDownloadPausedInTheBackgroundGoesOnWhenBack() {
+        setServerAddress();
+        login("jan", "geheim", true);
+        synchronized (server) {
+            activity.pause();
+        }
+        waitFor(() -> !sync().fWD_isSyncing().getBoolean());
+        wait(2000);
+        assertEquals("WIN_Blank", front());
+        assertTrue(sync().mWD_gbSessionActive.getBoolean());
+
+        activity.resume();
+        waitFor(() -> "WIN_Main".equals(front()));
+        assertEquals(1, app.vWD_giAccountID.getInt());
     }
 
     /** J02: a wrong password is refused with the server's message and the login stays in front. */

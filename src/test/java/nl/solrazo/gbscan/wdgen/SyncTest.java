@@ -2,6 +2,9 @@ package nl.solrazo.gbscan.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
 
 import com.google.gson.JsonObject;
 
@@ -102,6 +105,46 @@ public class SyncTest extends AppTest {
         waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
         assertEquals(shipments + 1, server.rows("verzending").size());
         assertEquals(0, count("SELECT COUNT(*) FROM verzending WHERE verzending_id < 0"));
+    }
+
+    /**
+     * J07 with a pause that begins during the run: the orders are pulled, and an order's items open (which
+     * pauses the sync) while the server has not yet answered; the run ends as a paused one, not a failed
+     * one, and runs again as soon as the items window closes.
+     */
+    @Test
+    public void pauseBegunDuringARunKeepsTheRequest() {
+        loginToMain();
+        GWDFWIN_Orders orders = openOrders();
+        synchronized (server) {
+            WDPilote.agir(orders.mWD_LPR_Orders::tirer);
+            openOrderItems(orders, 1);
+        }
+        waitFor(() -> !sync().fWD_isSyncing().getBoolean());
+        assertEquals(2, sync().mWD_giSyncState.getInt());
+
+        back();
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
+        assertEquals(0, count("SELECT COUNT(*) FROM verzending WHERE verzending_id < 0"));
+    }
+
+    /**
+     * J06: a change made and Sync tapped while a run waits for the server is sent by a run that starts as
+     * soon as that one ends, not a minute later.
+     */
+    @Test
+    public void syncAskedForDuringARunRunsWhenItEnds() {
+        loginToMain();
+        synchronized (server) {
+            syncNow();
+            takeIn("1001");
+            syncNow();
+        }
+        long tapped = SystemClock.uptimeMillis();
+        waitFor(() -> count("SELECT COUNT(*) FROM wijziging") == 0 && !sync().fWD_isSyncing().getBoolean());
+        assertTrue(SystemClock.uptimeMillis() - tapped < 30000);
+        assertEquals(1, serverRow("middel", 1).get("gebruiker_id").getAsInt());
+        assertEquals(1, sync().mWD_giSyncState.getInt());
     }
 
     /**
