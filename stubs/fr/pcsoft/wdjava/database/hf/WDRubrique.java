@@ -102,6 +102,9 @@ public class WDRubrique extends WDObjet {
     public boolean isNumerique() { return type == ENTIER || type == REEL; }
 
     @Override
+    public boolean isNull() { return type == INCONNU; }
+
+    @Override
     public void setValeur(Object v) {
         if (type == INCONNU) type = TEXTE;
         valeur = convertir(type, v);

@@ -351,7 +351,7 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE Verzending.orders_id = " ).opPlus( _p1 ) );
 				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Model.sub_categorie_id = " ).opPlus( _p2 ) );
 				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending.account_id = " ).opPlus( _p3 ) );
-				_vLocalQuery.opPlusEgal( " AND Verzending.verzending_id NOT IN(" );
+				_vLocalQuery.opPlusEgal( " AND Verzending_koppeltabel.verzending_koppeltabel_id NOT IN(" );
 				_vLocalQuery.opPlusEgal( " SELECT order_item_replacements.verzending_koppeltabel_id FROM order_item_replacements" );
 				_vLocalQuery.opPlusEgal( " )" );
 				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))

@@ -776,8 +776,8 @@ public class GWDCSync extends WDClasse {
                 while (parcoursVeld.testParcours()) {
                   String sNaam = parcoursVeld.getVariableParcours().getString().trim();
                   if (sNaam.equals("") || sNaam.equalsIgnoreCase(lsSleutel.getString()) || sNaam.equalsIgnoreCase("account_id")) continue;
-                  // An empty item (NULL) stays null.
-                  if (DSRecord.get(sNaam).opDiff("")) vWijziging.get("values").get(sNaam).setValeur(DSRecord.get(sNaam));
+                  // A NULL item stays out; an emptied item is sent empty.
+                  if (!DSRecord.get(sNaam).isNull()) vWijziging.get("values").get(sNaam).setValeur(DSRecord.get(sNaam));
                 }
               } finally {
                 if (parcoursVeld != null) parcoursVeld.finParcours();

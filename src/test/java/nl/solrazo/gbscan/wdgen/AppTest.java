@@ -209,11 +209,16 @@ public abstract class AppTest {
 
     /** On WIN_Orders: swipes the order's row and taps its items; waits for its two items. */
     protected GWDFWIN_OrderItems openOrderItems(GWDFWIN_Orders orders, int row) {
+        return openOrderItems(orders, row, 2);
+    }
+
+    /** On WIN_Orders: swipes the order's row and taps its items; waits for that many items. */
+    protected GWDFWIN_OrderItems openOrderItems(GWDFWIN_Orders orders, int row, int rows) {
         GWDFIFI_Swipe_Orders panel = (GWDFIFI_Swipe_Orders) swipe(orders.mWD_LPR_Orders, row);
         WDPilote.agir(panel.mWD_BTN_ShowOrderItems::clicSurBoutonGauche);
         assertEquals("WIN_OrderItems", front());
         GWDFWIN_OrderItems items = app.mWD_WIN_OrderItems;
-        waitFor(() -> items.mWD_LPR_OrderItems.getOccurrence() == 2);
+        waitFor(() -> items.mWD_LPR_OrderItems.getOccurrence() == rows);
         return items;
     }
 

@@ -66,7 +66,10 @@ public class OrderItemsTest extends AppTest {
         assertFalse(visible(comments.mWD_LAYOUT_CommentsOrderItem.get(2)));
     }
 
-    /** J49: an item's delivery comment is saved, queued for the server, and the row then offers its comments. */
+    /**
+     * J49: an item's delivery comment is saved, queued for the server, and the row then offers its comments; synced,
+     * then emptied and synced again, it is empty on the server and stays empty on the device.
+     */
     @Test
     public void editAnItemsDeliveryComment() {
         loginToMain();
@@ -84,6 +87,20 @@ public class OrderItemsTest extends AppTest {
                 + "AND commentByDelivery='Ladder volgt maandag'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='order_connected_subcategories' AND record_id=2"));
         assertTrue(visible(items.mWD_LPR_OrderItems.getLigne(2).get("BTN_DisplayComments")));
+
+        WDPilote.agir(items.mWD_LPR_OrderItems::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && items.getFenetresInternes().isEmpty());
+        assertEquals("Ladder volgt maandag", serverRow("order_connected_subcategories", 2).get("commentByDelivery").getAsString());
+        panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 2);
+        WDPilote.agir(panel.mWD_BTN_CommentByDelivery::clicSurBoutonGauche);
+        assertEquals("Ladder volgt maandag", value(edit.mWD_EDT_CommentByDelivery));
+        edit.mWD_EDT_CommentByDelivery.setProp(EWDPropriete.PROP_VALEUR, "");
+        WDPilote.agir(edit.mWD_BTN_Save::clicSurBoutonGauche);
+        WDPilote.agir(items.mWD_LPR_OrderItems::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && items.getFenetresInternes().isEmpty());
+        assertEquals("", serverRow("order_connected_subcategories", 2).get("commentByDelivery").getAsString());
+        assertEquals(List.of(""), rows("SELECT IFNULL(commentByDelivery, '') FROM order_connected_subcategories WHERE order_connected_subcategories_id=2"));
+        assertFalse(visible(items.mWD_LPR_OrderItems.getLigne(2).get("BTN_DisplayComments")));
     }
 
     /** The messages shown since the login (which shows one toast for the saved preferences). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
@@ -99,6 +100,37 @@ public class OrderShipmentTest extends AppTest {
         waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && assets.getFenetresInternes().isEmpty());
         assertEquals(List.of("0"), rows("SELECT quantityDelivered FROM order_connected_subcategories WHERE order_connected_subcategories_id=2"));
         assertEquals(0, count("SELECT COUNT(*) FROM verzending_koppeltabel WHERE middel_id=1"));
+    }
+
+    /**
+     * J51, J47: a drill added as a replacement for the ladder counts for the ladder only, not again for a drills item
+     * of the same order: one drill scanned for that item gives it 1 delivered, on the device as on the server.
+     */
+    @Test
+    public void aReplacementCountsForItsItemOnly() {
+        server.rows("order_connected_subcategories").add(JsonParser.parseString("{\"order_connected_subcategories_id\":3,\"account_id\":1,"
+                + "\"ordersId\":2,\"definition\":\"Boormachine\",\"desiredAmount\":2,\"quantityDelivered\":0,\"subcatId\":11,\"bulk_id\":0,"
+                + "\"categoryName\":\"Elektrisch gereedschap\",\"subCategoryName\":\"Boormachines\"}"));
+        inWarehouse(1);
+        inWarehouse(2);
+        loginToMain();
+        GWDFWIN_OrderItems items = openOrderItems(openOrders(), 2, 3);
+        GWDFIFI_Swipe_OrderItems panel = (GWDFIFI_Swipe_OrderItems) swipe(items.mWD_LPR_OrderItems, 2);
+        WDPilote.agir(panel.mWD_BTN_ShowAssets::clicSurBoutonGauche);
+        GWDFWIN_AssetOrderItems assets = app.mWD_WIN_AssetOrderItems;
+        waitFor(() -> value(assets.mWD_STC_Records).equals("Displayed assets: 0 of 0"));
+        WDPilote.repondre(1);
+        scan("1001");
+        back();
+        scan("1002");
+        // The ladder is complete and hidden; the drills item stays listed with the one drill scanned for it.
+        assertEquals(List.of("Veiligheidshelm", "Elektrisch gereedschap"), column(items.mWD_LPR_OrderItems, "ATT_Category"));
+        assertEquals(List.of("Delivered: 3", "Delivered: 1"), column(items.mWD_LPR_OrderItems, "STC_QuantityDelivered"));
+        WDPilote.agir(items.mWD_LPR_OrderItems::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && items.getFenetresInternes().isEmpty());
+        assertEquals(1, serverRow("order_connected_subcategories", 3).get("quantityDelivered").getAsInt());
+        assertEquals(List.of("1", "1"), rows("SELECT quantityDelivered FROM order_connected_subcategories "
+                + "WHERE order_connected_subcategories_id IN (2, 3) ORDER BY order_connected_subcategories_id"));
     }
 
     /** Swipes the helmet row and taps its removal from the shipment. */

@@ -56,7 +56,10 @@ public class OrdersTest extends AppTest {
         assertTrue(orders.getFenetresInternes().isEmpty());
     }
 
-    /** J44: the delivery comment of an order is saved and queued for the server. */
+    /**
+     * J44: the delivery comment of an order is saved and queued for the server; one emptied is emptied there too by
+     * a sync and stays empty on the device.
+     */
     @Test
     public void editAnOrdersDeliveryComment() {
         loginToMain();
@@ -72,6 +75,18 @@ public class OrdersTest extends AppTest {
         assertEquals("WIN_Orders", front());
         assertEquals(1, count("SELECT COUNT(*) FROM orders WHERE orders_id=1 AND commentByDelivery='Achterom leveren'"));
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='orders' AND record_id=1 AND velden='orders_id|commentByDelivery|timestamp'"));
+
+        panel = (GWDFIFI_Swipe_Orders) swipe(orders.mWD_LPR_Orders, 2);
+        WDPilote.agir(panel.mWD_Edit_CommentByDelivery::clicSurBoutonGauche);
+        assertEquals("Afgeven bij de poort", value(edit.mWD_EDT_CommentByDelivery));
+        edit.mWD_EDT_CommentByDelivery.setProp(EWDPropriete.PROP_VALEUR, "");
+        WDPilote.agir(edit.mWD_BTN_Save::clicSurBoutonGauche);
+        WDPilote.agir(orders.mWD_LPR_Orders::tirer);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1 && orders.getFenetresInternes().isEmpty());
+        assertEquals(List.of("Achterom leveren", ""), List.of(serverRow("orders", 1).get("commentByDelivery").getAsString(),
+                serverRow("orders", 2).get("commentByDelivery").getAsString()));
+        assertEquals(List.of("Achterom leveren", ""), rows("SELECT IFNULL(commentByDelivery, '') FROM orders WHERE orders_id IN (1, 2) ORDER BY orders_id"));
+        assertFalse(visible(orders.mWD_LPR_Orders.getLigne(2).get("BTN_DisplayComment")));
     }
 
     /** J45: fulfilling an order saves its delivery comment, sets it delivered and takes it off the list. */
