@@ -295,6 +295,11 @@ public class GWDFWIN_KiesGebruik extends WDFenetre
 					{
 						mWD_BTN_SelectProject.setProp(EWDPropriete.PROP_VALEUR, vWD_oProject.checkType(GWDCProject.class).mWD_sNaam);
 						GWDPGB_Scan.getInstance().vWD_giSelectedProjectId.setValeur(vWD_iId);
+						// As a tap in WIN_Select_Project: a shown return date gets the project's end date
+						if (mWD_EDT_retourdatum.getProp(EWDPropriete.PROP_VISIBLE).opEgal(true, 0))
+						{
+							mWD_EDT_retourdatum.setProp(EWDPropriete.PROP_VALEUR, vWD_oProject.checkType(GWDCProject.class).mWD_sProjecteinddatum);
+						}
 						return new WDBooleen(true);
 					}
 				}

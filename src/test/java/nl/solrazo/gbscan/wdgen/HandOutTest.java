@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.core.application.WDPilote;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /** Handing out assets and bulk (J25) to a holder chosen in WIN_KiesGebruik (J23). B001 has 100 in stock, B002 20. */
@@ -46,9 +48,10 @@ public class HandOutTest extends AppTest {
 
     /**
      * J23 + J25: in WIN_KiesGebruik the holder is chosen by scanning a badge (a closed project is refused,
-     * an open one chosen); WIN_Uitgifte then hands out a quantity of bulk from the warehouse stock to that
-     * project. A quantity over the stock is refused, and the holder and change rows written before the
-     * stock was checked are undone with the transaction.
+     * an open one chosen, its end date becoming the return date); WIN_Uitgifte then hands out a quantity of
+     * bulk from the warehouse stock to that project. A quantity over the stock is refused, and the holder
+     * and change rows written before the stock was checked are undone with the transaction. An asset then
+     * handed out takes the return date along, to the device and, after a sync, to the server.
      */
     @Test
     public void handOutBulkToAScannedProject() {
@@ -59,6 +62,7 @@ public class HandOutTest extends AppTest {
         assertShown("erreur: [Wrong entry] Number not found in the database (P003).");
         scan("P001");
         assertEquals("Nieuwbouw school", value(kies.mWD_BTN_SelectProject));
+        assertEquals("20261231", value(kies.mWD_EDT_retourdatum));
         WDPilote.agir(kies.mWD_BTN_Verder::clicSurBoutonGauche);
         assertEquals("WIN_Uitgifte", front());
 
@@ -76,5 +80,12 @@ public class HandOutTest extends AppTest {
         assertEquals(100, count("SELECT aantal_in_magazijn FROM bulk WHERE bulk_id=1"));
         assertEquals(0, count("SELECT COUNT(*) FROM bulk_uitgifte WHERE bulk_id=1 AND project_id=1"));
         assertEquals(2, count("SELECT COUNT(*) FROM wijziging"));
+
+        scan("1001");
+        assertEquals(List.of("1|20261231"), rows("SELECT project_id, retourdatum FROM middel WHERE middel_id=1"));
+        back();
+        WDPilote.agir(app.mWD_WIN_Main.mWD_MNU_Menu.mWD_MNI_Sync::selectionOptionMenu);
+        waitFor(() -> count("SELECT COUNT(*) FROM wijziging") == 0 && !sync().fWD_isSyncing().getBoolean());
+        assertEquals("20261231", serverRow("middel", 1).get("retourdatum").getAsString());
     }
 }
