@@ -70,6 +70,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // A run still going would go on into the next test's app, whose data it shares.
+        waitFor(() -> !sync().fWD_isSyncing().getBoolean());
         server.stop();
         assertTrue(WDPilote.getErreurs().toString(), WDPilote.getErreurs().isEmpty());
     }
