@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -95,6 +96,12 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** With the server's lock held (its answers held back): waits until the run is inside a request. */
+    protected static void waitForSyncRequest() {
+        waitFor(() -> Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey().getName().equals("Sync")
+                && Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().startsWith("sun.net.www.protocol.http."))));
     }
 
     // ---- the user's steps ----

@@ -60,6 +60,7 @@ public class LoginTest extends AppTest {
         setServerAddress();
         login("jan", "geheim", true);
         synchronized (server) {
+            waitForSyncRequest();
             activity.pause();
         }
         waitFor(() -> !sync().fWD_isSyncing().getBoolean());

@@ -118,6 +118,7 @@ public class SyncTest extends AppTest {
         GWDFWIN_Orders orders = openOrders();
         synchronized (server) {
             WDPilote.agir(orders.mWD_LPR_Orders::tirer);
+            waitForSyncRequest();
             openOrderItems(orders, 1);
         }
         waitFor(() -> !sync().fWD_isSyncing().getBoolean());
@@ -137,6 +138,7 @@ public class SyncTest extends AppTest {
         loginToMain();
         synchronized (server) {
             syncNow();
+            waitForSyncRequest();
             takeIn("1001");
             syncNow();
         }
