@@ -19,8 +19,11 @@ import fr.pcsoft.wdjava.database.hf.WDSourceHF;
 
 public final class WDAPIHF {
 
-    /** The data file or query the last HF function worked on (hTrouve without a parameter). */
-    private static WDSourceHF dernier;
+    /**
+     * The data file or query the last HF function of this thread worked on (hTrouve without a parameter):
+     * each thread has its own HF context.
+     */
+    private static final ThreadLocal<WDSourceHF> dernier = new ThreadLocal<>();
 
     private WDAPIHF() {}
 
@@ -41,7 +44,7 @@ public final class WDAPIHF {
     private static WDSourceHF source(WDObjet o) {
         WDSourceHF s = chercher(o);
         if (s == null) throw new WDRuntimeError("Unknown data file or query: " + (o == null ? "" : o.getString()) + ".");
-        dernier = s;
+        dernier.set(s);
         return s;
     }
 
@@ -107,7 +110,7 @@ public final class WDAPIHF {
     }
 
     public static WDBooleen hTrouve() {
-        return new WDBooleen(dernier != null && dernier.trouve());
+        return new WDBooleen(dernier.get() != null && dernier.get().trouve());
     }
 
     public static WDBooleen hTrouve(WDObjet fichier) {
@@ -161,7 +164,7 @@ public final class WDAPIHF {
             s = WDBaseHF.requete(nom);
             if (s == null) s = new WDSourceDonnees(nom, "", false);
         }
-        dernier = s;
+        dernier.set(s);
         return resultat(s.executer(requete == null ? "" : requete.getString()));
     }
 
