@@ -648,8 +648,11 @@ public class GWDCSync extends WDClasse {
         }
         mWD_giSyncState.setValeur(STATE_BEZIG);
         // Asked for during a run: the next run is due at once, so the sync timer starts it when this one ends.
-        if (fWD_isSyncing().opEgal(true, 0)) mWD_giSecondenSindsRun.setValeur(INTERVAL_SECONDEN);
-        if (mWD_gbPauzeSync.opEgal(true, 0) || fWD_isSyncing().opEgal(true, 0)) {
+        if (fWD_isSyncing().opEgal(true, 0)) {
+          mWD_giSecondenSindsRun.setValeur(INTERVAL_SECONDEN);
+          return;
+        }
+        if (mWD_gbPauzeSync.opEgal(true, 0)) {
           return;
         }
         mWD_giSecondenSindsRun.setValeur(0);
