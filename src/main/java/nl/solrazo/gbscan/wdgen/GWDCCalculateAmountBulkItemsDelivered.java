@@ -296,10 +296,11 @@ public class GWDCCalculateAmountBulkItemsDelivered extends WDClasse
 				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
 					fWD_throwClassException();
+					WDAPIHF.hLibereRequete(_vLocalsConnection);
 					return new WDEntier4( -1 );
 				}
 				occ.setValeur( _vLocalsConnection.get( "aantal" ) );
-				WDAPIHF.hLibereRequete(_vLocalQuery);
+				WDAPIHF.hLibereRequete(_vLocalsConnection);
 			}
 			catch(WDErreurNonFatale _e)
 			{
