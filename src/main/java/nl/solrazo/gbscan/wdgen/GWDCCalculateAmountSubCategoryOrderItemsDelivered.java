@@ -356,11 +356,12 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 				_vLocalQuery.opPlusEgal( " )" );
 				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
+					WDAPIHF.hLibereRequete(_vLocalsConnection);
 					fWD_throwClassException();
 					return new WDEntier4( -1 );
 				}
 				occ.setValeur( _vLocalsConnection.get( "aantal" ) );
-				WDAPIHF.hLibereRequete(_vLocalQuery);
+				WDAPIHF.hLibereRequete(_vLocalsConnection);
 			}
 			catch(WDErreurNonFatale _e)
 			{
@@ -420,7 +421,7 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 					return new WDEntier4( -1 );
 				}
 				occ.setValeur( _vLocalsConnection.get( "amount" ) );
-				WDAPIHF.hLibereRequete(_vLocalQuery);
+				WDAPIHF.hLibereRequete(_vLocalsConnection);
 			}
 			catch(WDErreurNonFatale _e)
 			{
@@ -472,10 +473,11 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 				_vLocalQuery.opPlusEgal( new WDChaineU( " AND account_id = " ).opPlus( _p4 ) );
 				if (WDAPIHF.hExecuteRequeteSQL(_vLocContextSQL, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
+					WDAPIHF.hLibereRequete(_vLocContextSQL);
 					fWD_throwClassException();
 					return;
 				}
-				WDAPIHF.hLibereRequete(_vLocalQuery);
+				WDAPIHF.hLibereRequete(_vLocContextSQL);
 			}
 			catch(WDErreurNonFatale _e)
 			{
