@@ -313,12 +313,16 @@ public class GWDCInstellingen extends WDClasse {
         // "1.1.10" stops at 9<10 and returns false.
         if (WDAPIChaine.val(vMemSectionVersie.get(1)).opInf(WDAPIChaine.val(vSectionVersie.get(1)))) {
           return new WDBooleen(false);
+        } else if (WDAPIChaine.val(vMemSectionVersie.get(1)).opSup(WDAPIChaine.val(vSectionVersie.get(1)))) {
+          return new WDBooleen(true);
         } else if (WDAPIChaine.val(vMemSectionVersie.get(2)).opInf(WDAPIChaine.val(vSectionVersie.get(2)))) {
           return new WDBooleen(false);
+        } else if (WDAPIChaine.val(vMemSectionVersie.get(2)).opSup(WDAPIChaine.val(vSectionVersie.get(2)))) {
+          return new WDBooleen(true);
         } else if (WDAPIChaine.val(vMemSectionVersie.get(3)).opInf(WDAPIChaine.val(vSectionVersie.get(3)))) {
           return new WDBooleen(false);
         } else {
-          // Reached only when none of the three in-memory sections is lower than its counterpart.
+          // Reached only when the first two sections are equal and the in-memory revision is not lower.
           return new WDBooleen(true);
         }
       } catch (WDErreurNonFatale exception) {
