@@ -327,7 +327,8 @@ public class GWDCKlant extends WDClasse
 				mWD_iKlantId.setValeur(pWD_iKlantId);
 				// Positions the bedrijf file on the first record whose bedrijf_id equals the id,
 				// and the column reads below take their values from that current record.
-				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bedrijf"),WDAPIHF.getRubriqueSansCasseNiAccent("bedrijf_id"),pWD_iKlantId);
+				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bedrijf"),WDAPIHF.getRubriqueSansCasseNiAccent("bedrijf_id"),pWD_iKlantId).opEgal(true,0))
+				{
 				mWD_sAdres.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("adres"));
 				mWD_sContact.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("contact"));
 				mWD_sNaam.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("naam"));
@@ -336,6 +337,7 @@ public class GWDCKlant extends WDClasse
 				mWD_sTelefoon.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("telefoon"));
 				mWD_iLeidinggevendeId.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("leiding"));
 				mWD_bIsActief.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("actief"));
+				}
 				// Any exception before this point skips the close and goes straight to the handler
 				// below.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("bedrijf"));
