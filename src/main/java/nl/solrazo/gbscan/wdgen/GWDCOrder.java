@@ -457,6 +457,7 @@ public class GWDCOrder extends WDClasse {
         {
             // Erreur("Order not found.")
             WDAPIDialogue.erreur(WDChaineMultilangue.getString("Order not found.", "Bestelling niet gevonden."));
+            WDAPIHF.hLibereRequete(wD_vSrc);
             // Result = False
             return new WDBooleen(false);
         } 
@@ -478,9 +479,9 @@ public class GWDCOrder extends WDClasse {
         mWD_iProjectId.setValeur(wD_vSrc.get("projectId"));
         mWD_iCustomerId.setValeur(wD_vSrc.get("customerId"));
         mWD_iCreatedById.setValeur(wD_vSrc.get("createdById"));
-        // Frees the query by its text once all columns have been copied. The two early error
-        // returns above leave before reaching this line.
-        WDAPIHF.hLibereRequete(wD_sQuery);
+        // Frees the query's data source once all columns have been copied. The not-found return
+        // above frees it before leaving.
+        WDAPIHF.hLibereRequete(wD_vSrc);
         return new WDBooleen(true);
         }
         catch(WDErreurNonFatale|WDException e_GEN) { b_2 e = e_GEN; e.catch_GEN(); return e.getValeurRetour();}
