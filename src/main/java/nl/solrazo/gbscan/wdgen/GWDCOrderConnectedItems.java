@@ -313,7 +313,7 @@ public class GWDCOrderConnectedItems extends WDClasse {
 							.get("commentByDelivery"));
 					mWD_sCommentByOrder.setValeur(local_dsT_OrderItem
 							.get("commentByOrder"));
-					WDAPIHF.hLibereRequete(local_wdQuery);
+					WDAPIHF.hLibereRequete(local_dsT_OrderItem);
 
 					return new WDBooleen(true);
 				}
