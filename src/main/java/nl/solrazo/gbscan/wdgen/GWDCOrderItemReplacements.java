@@ -531,7 +531,7 @@ public class GWDCOrderItemReplacements extends WDClasse
 					// Values come from the current row, which is the first row of the result, so
 					// when several rows match the others are ignored.
 					this.mWD_nId.setValeur(qItems.get("order_item_replacements_id"));
-					pnShipmentConnectionTableId.setValeur(qItems.get("verzending_koppeltabel_id"));
+					this.mWD_nShipmentConnectionTableId.setValeur(qItems.get("verzending_koppeltabel_id"));
 					this.mWD_nShipmentId.setValeur(qItems.get("verzending_id"));
 					this.mWD_nSubCategoryIdToReplace.setValeur(qItems.get("sub_categorie_id"));
 					WDAPIHF.hLibereRequete(qItems);
