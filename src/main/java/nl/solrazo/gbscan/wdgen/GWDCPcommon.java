@@ -431,6 +431,14 @@ public class GWDCPcommon extends WDCollProcAndroid
 	// Procédure addAttachment
 	////////////////////////////////////////////////////////////////
 
+	private static void closeQuietly(java.io.Closeable c)
+	{
+		if (c != null)
+		{
+			try { c.close(); } catch (IOException e) { }
+		}
+	}
+
 	/**
 	 * uploadFile : Utility function to upload a file to a web server as a
 	 * multipart/form-data POST; returns the server response or an error text.
@@ -449,15 +457,19 @@ public class GWDCPcommon extends WDCollProcAndroid
 		}
 		else
 		{
+			FileInputStream fileInputStream = null;
+			DataOutputStream outputStream = null;
+			BufferedReader reader = null;
+			HttpURLConnection conn = null;
 			try
 			{
-				FileInputStream fileInputStream = new FileInputStream(sourceFile);
+				fileInputStream = new FileInputStream(sourceFile);
 
 				URL url = new URL(serverURL);
 				// One POST with input and output enabled and caching off; the body is
 				// multipart/form-data with the fixed boundary "*****", which every part separator
 				// below must repeat exactly.
-				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+				conn = (HttpURLConnection) url.openConnection();
 				conn.setDoInput(true);
 				conn.setDoOutput(true);
 				conn.setUseCaches(false);
@@ -465,7 +477,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 				conn.setRequestProperty("Connection", "Keep-Alive");
 				conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=*****");
 
-				DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
+				outputStream = new DataOutputStream(conn.getOutputStream());
 				// Opens the single form part, field uploaded_file, whose filename is the full path
 				// that was passed in, followed by the blank line that separates part headers from
 				// file bytes.
@@ -503,12 +515,12 @@ public class GWDCPcommon extends WDCollProcAndroid
 				Log.i("uploadFile", "HTTP Response is : " + serverResponseMessage + ": " + serverResponseCode);
 
 				// The file stream is closed only after the response has arrived; an exception
-				// before this point leaves the stream to the catch block, which does not close it.
+				// before this point leaves the stream to the finally block, which closes it.
 				fileInputStream.close();
 				outputStream.flush();
 
 				// Response uitlezen en teruggeven
-				BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+				reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 				String value = "";
 				String line = null;
 				// Response lines are joined with no separator, so a multi-line body comes back as
@@ -529,6 +541,16 @@ public class GWDCPcommon extends WDCollProcAndroid
 				e.printStackTrace();
 				Log.e("Upload file to server Exception", "Exception : " + e.getMessage(), e);
 				return "Exception : " + e.getMessage();
+			}
+			finally
+			{
+				closeQuietly(fileInputStream);
+				closeQuietly(outputStream);
+				closeQuietly(reader);
+				if (conn != null)
+				{
+					conn.disconnect();
+				}
 			}
 		}
 	}
@@ -557,7 +579,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 	static public WDObjet fWD_addAttachment(final WDObjet param1, final WDObjet param2, final WDObjet param3, final WDObjet param4, final WDObjet param5)
 	{
 		// Writes one Upload record for a file and a matching Wijziging record that queues it for
-		// sync. It returns false for an unknown type and a WDVoid otherwise.
+		// sync. It returns false for an unknown type or a failed Upload write and a WDVoid otherwise.
 		ms_instance.initExecProcGlobale("addAttachment");
 		try
 		{
@@ -624,6 +646,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 				{
 					WDAPIHF.hTransactionAnnule();
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
+					return new WDBooleen(false);
 				}
 
 				//Nu het feit dat er iets in upload is opgeslagen doorgeven aan Wijziging.
@@ -667,8 +690,8 @@ public class GWDCPcommon extends WDCollProcAndroid
 		{
 			finExecProcGlobale();
 		}
-		// Reached after both writes have been attempted, including when a write failed and its
-		// error was already shown.
+		// Reached after both writes have been attempted, including when the Wijziging write failed
+		// and its error was already shown.
 		return new WDVoid("fWD_addAttachment");
 	}
 
@@ -703,6 +726,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 				if(WDAPIHttp.HTTPRequete(gsURL.getString(), "", new WDChaineU("Cookie:solrazo=").opPlus(gsCookie)).opEgal(false, 0))
 				{
 					WDAPIDialogue.info(WDAPIVM.erreurInfo(1).getString());
+					return;
 				}
 				// glPic receives the default request result; the file is written from a separate
 				// buffer result fetched below.
@@ -716,10 +740,12 @@ public class GWDCPcommon extends WDCollProcAndroid
 				if(giFileNumber.opEgal(-1,0))
 				{
 					WDAPIDialogue.info(WDAPIVM.erreurInfo(1).getString());
+					return;
 				}
 				gfFoto.setValeur(WDAPIHttp.HTTPDonneResultat(2));
 				// Writes exactly as many bytes as the buffer holds, as measured by taille.
 				WDAPIFichier.fEcrit(giFileNumber,gfFoto, WDAPIChaine.taille(gfFoto).getInt());
+				WDAPIFichier.fFerme(giFileNumber);
 			}
 			catch(WDErreurNonFatale erreurfatale)
 			{
@@ -1521,6 +1547,8 @@ public class GWDCPcommon extends WDCollProcAndroid
 		downloadManager.enqueue(request);
 	}
 
+	private static ScanCallback ms_leScanCallback = null;
+
 	/**
 	 * With true, starts a BLE scan whose results are passed by name to WLangage procedures; errors
 	 * and status lines go to addToBLElog in the same way.
@@ -1615,10 +1643,18 @@ public class GWDCPcommon extends WDCollProcAndroid
 		            if(paramBoolean){
 		              // Results arrive later on the callback built above; the log line is written
 		              // after startScan has returned.
+		              if (ms_leScanCallback != null) {
+		                  bluetoothLeScanner.stopScan(ms_leScanCallback);
+		              }
+		              ms_leScanCallback = leScanCallback;
 		              bluetoothLeScanner.startScan(leScanCallback); 
 		              WDCollProc.callWLProcedure("addToBLElog","start scanproces");
 		            }
 		            else{
+		            	if (ms_leScanCallback != null) {
+		            		bluetoothLeScanner.stopScan(ms_leScanCallback);
+		            		ms_leScanCallback = null;
+		            	}
 		            	WDCollProc.callWLProcedure("addToBLElog","stop scanproces");
 		            }
 		          }
@@ -1770,6 +1806,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 			WDObjet gsBleDevices = new WDChaineU();
 			WDChaineU gsResponse = new WDChaineU();
 			WDObjet gtKeys = new WDVariant();
+			boolean bScanGestopt = false;
 
 			try
 			{
@@ -1825,6 +1862,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 				// The background scan is stopped here and started again at the end of the
 				// procedure.
 				GWDPGB_Scan.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(false));
+				bScanGestopt = true;
 				if(giCounterIEDE.opSup(0))
 				{
 					for(WDObjet giCounter = new WDEntier4(1); giCounter.opInfEgal(giCounterIEDE);giCounter.opInc())
@@ -2023,6 +2061,7 @@ public class GWDCPcommon extends WDCollProcAndroid
 					}
 				}
 				// Start ble scan opnieuw op
+				bScanGestopt = false;
 				GWDPGB_Scan.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(true));
 			}
 			catch(WDErreurNonFatale erreurfatale)
@@ -2032,6 +2071,13 @@ public class GWDCPcommon extends WDCollProcAndroid
 			catch(WDException exception)
 			{
 				exception.catch_GEN();
+			}
+			finally
+			{
+				if(bScanGestopt)
+				{
+					GWDPGB_Scan.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(true));
+				}
 			}
 		}
 		finally
