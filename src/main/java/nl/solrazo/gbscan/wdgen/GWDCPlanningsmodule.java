@@ -89,7 +89,7 @@ public class GWDCPlanningsmodule extends WDClasse
 	// Set by amGereserveerd to the element count of PlanitemIdsArray once its query has been
 	// browsed.
 	public WDObjet mWD_iCountPlanitems = new WDEntier4(0);
-	// amGereserveerd appends each matching planitem_id here without emptying the array first, and
+	// amGereserveerd empties this array and then appends each matching planitem_id here, and
 	// iCountPlanitems is taken from its element count.
 	public WDObjet mWD_PlanitemIdsArray = new WDTableauSimple( 1, new int[]{ 0 }, 0, 8, 0);
 	// Receives the error text when the write in addNewTemp or update fails, or when the delete
@@ -680,6 +680,7 @@ public class GWDCPlanningsmodule extends WDClasse
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 				}
 				
+				WDAPITableau.tableauSupprimeTout(mWD_PlanitemIdsArray);
 				IWDParcours __WD_parcours1 = null;
 				try
 				{
@@ -698,6 +699,7 @@ public class GWDCPlanningsmodule extends WDClasse
 						__WD_parcours1.finParcours();
 					}
 				}
+				WDAPIHF.hLibereRequete(vWD_pSourceDonnees);
 				// Returns true when at least one id is held in the array, otherwise false.
 				mWD_iCountPlanitems.setValeur(WDAPITableau.tableauOccurrence(mWD_PlanitemIdsArray));
 				if (mWD_iCountPlanitems.opSup(0))
@@ -966,6 +968,7 @@ public class GWDCPlanningsmodule extends WDClasse
 						vWD_iVerschil.setValeur(0);
 					}
 					
+					WDAPIHF.hLibereRequete(vWD_pSourceDonnees);
 					return vWD_iVerschil;
 				}
 			}
