@@ -878,6 +878,7 @@ public class GWDCVerzending
             WDAPIChaine.chaineConstruit(
             new WDChaineU(WDChaineMultilangue.getString("This equipment is already part of shipment %1.", "Dit arbeidsmiddel is reeds gekoppeld aan verzending nummer %1.")), 
             bron.get("id")));
+          WDAPIHF.hLibereRequete(bron);
           return new WDBooleen(true);
         }
         WDAPIHF.hLibereRequete(bron);
@@ -925,9 +926,13 @@ public class GWDCVerzending
         // COUNT(*) yields one row, so the first row's total is the result.
         if (WDAPIHF.hNbEnr(bron).opSup(0)) {
           WDAPIHF.hLitPremier(bron);
-          return bron.get("total");
+          WDObjet totaal = new WDEntier4();
+          totaal.setValeur(bron.get("total"));
+          WDAPIHF.hLibereRequete(bron);
+          return totaal;
         }
         
+        WDAPIHF.hLibereRequete(bron);
         return new WDEntier4(0);
       }
       catch (WDErreurNonFatale | WDException erreur)
@@ -1142,7 +1147,8 @@ public class GWDCVerzending
           }
           // Commits the Upload add, the Verzending change and the Wijziging add together.
           WDAPIHF.hTransactionFin();
-          WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("orders"));
+          WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("upload"));
+          WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("verzending"));
           
           WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wijziging"));
           
