@@ -1158,8 +1158,8 @@ public class GWDFWIN_AssetOrderItems extends WDFenetre
 	}
 
 	/**
-	 * Timer body. When the window status is 0 and the project's refresh flag is set, it only
-	 * clears the flag.
+	 * Timer body. When the window status is 0 and the project's refresh flag is set, it clears
+	 * the flag and reloads the looper from the first page.
 	 */
 	public void fWD_windowTimer_autoWX()
 	{
@@ -1173,6 +1173,7 @@ public class GWDFWIN_AssetOrderItems extends WDFenetre
 				{
 					GWDPGB_Scan.getInstance();
 					GWDPGB_Scan.vWD_gbRefreshAssetOrderItems.setValeur(false);
+					fWD_loadFirstPage();
 				}
 			}
 		}
