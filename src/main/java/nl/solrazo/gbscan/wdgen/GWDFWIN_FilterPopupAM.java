@@ -334,6 +334,8 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 				// Loops until the read pointer leaves the result set. hLitSuivant at the end of
 				// the body is what moves it forward.
 				while (WDAPIHF.hEnDehors(name_ocDs).opEgal(false, 0))	{
+					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
+					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					
 					if (lijstType.opEgal("WIN_Middellen_Categorie",0)) {
 						// Rows whose categorie_id is 0 do not touch the struct. A nonzero id
@@ -1742,8 +1744,8 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 		}
 		
 		/**
-		 * On every focus entry the value is replaced with today's system date, whatever was there
-		 * before. Leaving the field then stores that date through sortieChamp.
+		 * On focus entry an empty value is replaced with today's system date; a date already
+		 * present is kept. Leaving the field then stores that date through sortieChamp.
 		 */
 		@Override
 		public void entreeChamp()
@@ -1752,7 +1754,9 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 			try {
 				// WDContexte.getMoiMeme() refers to this field, so the write goes to the field
 				// that is gaining focus, not to the window.
-				WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEUR,WDAPIDate.dateSys());
+				if (WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_VALEUR).opEgal("",0)) {
+					WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEUR,WDAPIDate.dateSys());
+				}
 			}
 			catch(WDErreurNonFatale __WD_localException) {
 				__WD_localException.catch_GEN();
