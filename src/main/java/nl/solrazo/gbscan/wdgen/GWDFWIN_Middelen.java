@@ -1858,10 +1858,11 @@ public class GWDFWIN_Middelen extends WDFenetre
 					WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString("Wrong entry","Foute invoer"));
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Number not found in the database","Nummer niet gevonden in de database"));
 				}
-				// vWD_gbRefreshMiddelen is only cleared here; no reload follows in this procedure.
+				// vWD_gbRefreshMiddelen is cleared here and the list is then reloaded from the first page.
 				if (GWDPGB_Scan.getInstance().vWD_gbRefreshMiddelen.getBoolean())
 				{
 					GWDPGB_Scan.getInstance().vWD_gbRefreshMiddelen.setValeur(false);
+					fWD_loadFirstPage();
 				}
 				// Comparing first means the image property is written only when the icon has
 				// changed, not on every tick.
