@@ -1352,7 +1352,8 @@ public class GWDFWIN_MiddelenInname extends WDFenetre
 							vLoc_sMessage.setValeur(GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sMsg);
 
 						}
-
+						else
+						{
 						// remove from list; the confirmation is only shown when the row was removed
 						boolean bRowRemoved = false;
 						// Local error mode makes a failing delete throw into the catch below
@@ -1381,6 +1382,7 @@ public class GWDFWIN_MiddelenInname extends WDFenetre
 								WDChaineMultilangue.getString("Resource successfully transferred and removed from list.",
 								  "Middel is succesvol ingenomen en uit de lijst verwijderd"),
 									0, 1, 1);
+						}
 						}
 					}
 					else
