@@ -1134,6 +1134,13 @@ public class GWDFWIN_Overboeken extends WDFenetre {
                     vWD_sDatumWijziging).opEgal(false, 0)) {
                   vWD_Fout.setValeur(true);
                   vWD_Bericht.setValeur(vWD_oItem.checkType(GWDCBulk.class).mWD_sMsg);
+                  // Restitution de la quantité chez la source
+                  vWD_oItem.checkType(GWDCBulk.class).fWD_innameUitgifte(
+                      GWDPGB_Scan.getInstance().vWD_giAantal,
+                      GWDPGB_Scan.getInstance().vWD_giSelectedBronGebruikerId,
+                      GWDPGB_Scan.getInstance().vWD_giSelectedBronProjectId,
+                      GWDPGB_Scan.getInstance().vWD_giSelectedBronKlantId, new WDBooleen(false),
+                      vWD_sDatumWijziging);
                 }
               } else {
                 vWD_Fout.setValeur(true);
