@@ -368,6 +368,7 @@ public class GWDFWIN_Select_Project extends WDFenetre
 					else {
 						w_sMessage.setValeur(new WDChaineU(WDChaineMultilangue.getString("Rfid tag not found in the database", "Rfid tag niet gevonden in de database")).opPlus(" (").opPlus(vWD_sCode).opPlus(")."));
 					}
+					WDAPIDialogue.erreur(w_sMessage.getString());
 				}
 				else {
 					GWDPGB_Scan.getInstance().vWD_giSelectionIdentity.setValeur(iProjectId);
