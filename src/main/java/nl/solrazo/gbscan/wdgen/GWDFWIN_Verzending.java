@@ -1291,10 +1291,10 @@ public class GWDFWIN_Verzending extends WDFenetre {
   }
   @Override
   public void trtActivationApplication() {
-    // When the app comes back to the foreground, synchronisation resumes.
+    // When the app comes back to the foreground, synchronisation stays paused while this window is open.
     super.trtActivationApplication();
     try {
-      GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).mWD_gbPauzeSync.setValeur( false);
+      GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).mWD_gbPauzeSync.setValeur( true);
     }
     catch (final	WDErreurNonFatale erreurNonFatale) {
       erreurNonFatale.catch_GEN();
