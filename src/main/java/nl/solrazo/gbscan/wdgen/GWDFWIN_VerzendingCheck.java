@@ -1467,7 +1467,7 @@ public class GWDFWIN_VerzendingCheck extends WDFenetre
 				// Releases the query once the loop has read every record.
 				WDAPIHF.hLibereRequete(dstMiddelen);
 				mWD_LPR_Middelen.setProp(EWDPropriete.PROP_VALEUR, 0);
-				resultat = new WDBooleen(false);
+				resultat = new WDBooleen(true);
 			}
 			catch (WDErreurNonFatale | WDException erreur)
 			{
