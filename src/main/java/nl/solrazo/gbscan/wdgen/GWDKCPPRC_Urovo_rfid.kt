@@ -87,10 +87,11 @@ fun readTagUrovoRfid(epc: String) {
     println(result)
 }
 
-fun writeTagUrovoRfid(epc:String, dataToWrite: String) {
+fun writeTagUrovoRfid(epc:String, dataToWrite: String): Int {
     var dataToWrite: String = dataToWrite.toString()
     var result = RFIDSDKManager.getInstance().rfidManager.writeTag(epc, "00000000", 1, 2, dataToWrite) //startaddress 2
     println(result.toString())
+    return result
 }
 
 /**
@@ -110,7 +111,7 @@ fun findAndWriteTagUrovoRfid(assetNumber : String) = runBlocking {
             readTagUrovoRfid(epc)
             // WinDev converts the asset number to hex before it is written to the tag.
             var amcTag = WDCollProcAndroid.callWLProcedure_String("AnsiOrUnicodeStringToHex", assetNumber)
-            writeTagUrovoRfid(epc, amcTag)
+            if (writeTagUrovoRfid(epc, amcTag) == 0) {
             delay(2000)
 
             val result = findTagUrovoRfid()
@@ -119,6 +120,7 @@ fun findAndWriteTagUrovoRfid(assetNumber : String) = runBlocking {
                 // The EPC from this second scan is what gets linked to the asset.
                 var epc = WDCollProcAndroid.callWLProcedure_String("getEpcOfTagUrovoRfid")
                 WDCollProcAndroid.callWLProcedure("connectRfidTagToAsset", epc)
+            }
             }
         }
     }
