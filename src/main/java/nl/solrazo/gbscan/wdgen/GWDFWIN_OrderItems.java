@@ -3004,7 +3004,8 @@ public class GWDFWIN_OrderItems extends WDFenetre
 	}
 			/**
 			 * When the application comes back to the foreground, clears the sync pause flag set by
-			 * trtDesactivationApplication.
+			 * trtDesactivationApplication, unless a new shipment (negative id) keeps sync paused
+			 * while this window is open.
 			 */
 			@Override
 	public void trtActivationApplication()
@@ -3013,7 +3014,7 @@ public class GWDFWIN_OrderItems extends WDFenetre
 		try
 		{
 			GWDPGB_Scan.getInstance();
-			GWDPGB_Scan.vWD_goSync.checkType(GWDCSync.class).mWD_gbPauzeSync.setValeur(false);
+			GWDPGB_Scan.vWD_goSync.checkType(GWDCSync.class).mWD_gbPauzeSync.setValeur(vWD_gnShipmentid.opInf(0));
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
