@@ -44,6 +44,29 @@ public class HolderListTest extends AppTest {
     }
 
     /**
+     * J28: with the warehouse user (Magazijn, the default intake user) as holder, scanning his listed asset
+     * cannot take it in: the row stays, the error is shown and nothing is written.
+     */
+    @Test
+    public void aFailedIntakeKeepsItsRow() {
+        inWarehouse(1);
+        GWDFWIN_KiesGebruik kies = bulkIntake();
+        WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, "Magazijn");
+        WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenInname", front());
+        GWDFWIN_MiddelenInname lijst = app.mWD_WIN_MiddelenInname;
+        assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
+
+        scan("1001");
+        assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
+        assertShown("erreur: [Attention!] Resource is already taken in, number 1001");
+
+        assertEquals("1|0|0", holder(1));
+        assertEquals(0, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id=1"));
+    }
+
+    /**
      * J29: WIN_MiddelenCheck lists the user's asset; scanning it ticks it off without a write; an
      * asset from elsewhere is transferred to the user after "Transfer"; an unknown number is
      * reported.

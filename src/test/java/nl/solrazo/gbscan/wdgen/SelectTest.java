@@ -72,7 +72,7 @@ public class SelectTest extends AppTest {
     }
 
     /**
-     * J40: the project picker loads the projects page by page, filters on name or number, does not take a
+     * J40: the project picker loads the projects page by page, filters on name or number, reports and does not take a
      * closed project by number and takes a project by its RFID tag, which it writes on the caller.
      */
     @Test
@@ -92,6 +92,7 @@ public class SelectTest extends AppTest {
         assertEquals(Arrays.asList("P002 - Renovatie brug"), column(projects.mWD_LOOP_Projects, "STC_Value"));
 
         enterNumber(projects.mWD__Menu.mWD_OPT_Nummer_invoeren::selectionOptionMenu, "P003");
+        assertShown("erreur: Number not found in the database (P003).");
         assertEquals("WIN_Select_Project", front());
         assertEquals(0, app.vWD_giSelectedProjectId.getInt());
 
