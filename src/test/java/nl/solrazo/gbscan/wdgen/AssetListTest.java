@@ -17,7 +17,7 @@ import java.util.function.Function;
 
 import org.junit.Test;
 
-/** The asset list (WIN_Middelen): searching into it (J18), browsing it page by page (J19), filtering (J20) and sorting it (J21). */
+/** The asset list (WIN_Middelen): searching into it (J18), browsing it page by page and after a sync (J19), filtering (J20) and sorting it (J21). */
 public class AssetListTest extends AppTest {
 
     /** J18: a search from the main screen's pane opens the list with the matches; in the list the pane searches again. */
@@ -140,6 +140,22 @@ public class AssetListTest extends AppTest {
         WDPilote.agir(list.mWD__Menu.mWD_MNI_Sortering::selectionOptionMenu);
         WDPilote.agir(app.mWD_WIN_SorteringPopupAM.mWD_BTN_SortVervaldatum::clicSurBoutonGauche);
         assertEquals(Arrays.asList("1004", "1003", "1001", "1002"), shown());
+    }
+
+    /** J19 after a sync: the list's Sync option brings in an asset the server has got since, and the list shows it. */
+    @Test
+    public void syncReloadsTheList() {
+        GWDFWIN_Middelen list = openList();
+        JsonObject asset = serverRow("middel", 1).deepCopy();
+        asset.addProperty("middel_id", 5);
+        asset.addProperty("nummer", "1005");
+        server.rows("middel").add(asset);
+
+        WDPilote.agir(list.mWD__Menu.mWD_MNI_Sync::selectionOptionMenu);
+        waitFor(() -> sync().mWD_giSyncState.getInt() == 1);
+        wait(1000);
+        assertEquals(Arrays.asList("1001", "1002", "1003", "1004", "1005"), shown());
+        assertEquals("Displayed equipment: 5 of 5", value(list.mWD_STC_Records));
     }
 
     /** From the start: the main screen's search with an empty text opens the whole list. */

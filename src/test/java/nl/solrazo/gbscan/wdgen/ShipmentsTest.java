@@ -161,6 +161,30 @@ public class ShipmentsTest extends AppTest {
         assertEquals(1, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending_koppeltabel'"));
     }
 
+    /**
+     * J35: the app sent to the background and brought back while a shipment is being edited keeps the
+     * sync paused; the asset scanned in is sent only once the window closes.
+     */
+    @Test
+    public void shipmentBeingEditedKeepsSyncPausedAfterTheAppComesBack() {
+        loginToMain();
+        editShipment1();
+        scan("1001");
+        int changes = count("SELECT COUNT(*) FROM wijziging");
+        int links = server.rows("verzending_koppeltabel").size();
+        activity.pause();
+        activity.resume();
+
+        wait(70000);
+        waitFor(() -> !sync().fWD_isSyncing().getBoolean());
+        assertEquals(changes, count("SELECT COUNT(*) FROM wijziging"));
+        assertEquals(links, server.rows("verzending_koppeltabel").size());
+
+        back();
+        waitFor(() -> count("SELECT COUNT(*) FROM wijziging") == 0 && !sync().fWD_isSyncing().getBoolean());
+        assertEquals(links + 1, server.rows("verzending_koppeltabel").size());
+    }
+
     /** WIN_Main > Logistics > Shipments > Add; project P001 picked in WIN_Select_Project; the new shipment's window. */
     private GWDFWIN_Verzending addShipmentForP001() {
         GWDFWIN_KiesGebruik kies = openNewShipmentHolder();
