@@ -343,7 +343,6 @@ public class GWDCCategorieVrijeVelden extends WDClasse
 		try
 		{
 		//:Local
-		WDVarNonAllouee vWDvarSQLNonAllouee = WDVarNonAllouee.ref;
 		WDVarNonAllouee vWDvarSource = WDVarNonAllouee.ref;
 		WDSourceDonnees vWD_tmpSource = new WDSourceDonnees();
 		WDObjet vWD_sqlAction = new WDChaineU();
@@ -472,7 +471,6 @@ public class GWDCCategorieVrijeVelden extends WDClasse
 		try
 		{
 		//:Local
-		WDVarNonAllouee vWDvarSQLNonAllouee = WDVarNonAllouee.ref;
 		WDVarNonAllouee vWDvarSource = WDVarNonAllouee.ref;
 		WDSourceDonnees vWD_tmpSource = new WDSourceDonnees();
 		WDObjet vWD_sqlAction = new WDChaineU();
@@ -581,7 +579,6 @@ public class GWDCCategorieVrijeVelden extends WDClasse
 		try
 		{
 		//:Local
-		WDVarNonAllouee vWDvarSQLNonAllouee = WDVarNonAllouee.ref;
 		WDVarNonAllouee vWDvarSource = WDVarNonAllouee.ref;
 		WDSourceDonnees vWD_tmpSource = new WDSourceDonnees();
 		WDObjet vWD_sqlAction = new WDChaineU();
@@ -753,7 +750,6 @@ public class GWDCCategorieVrijeVelden extends WDClasse
 		WDObjet vWD_sqlAction = new WDChaineU();
 		WDSourceDonnees vWDvarWijzigingSource = new WDSourceDonnees();
 		WDObjet vWD_sqlWijziging = new WDChaineU();
-		WDVarNonAllouee vWDvarArrayRef = WDVarNonAllouee.ref;
 		WDObjet vWDP_pvGekoppeldAan = WDParametre.traiterParametre(pvGekoppeldAan, 1, 16,0);
 		WDObjet vWDP_pvID = WDParametre.traiterParametre(pvID, 2, 8,0);
 		try
@@ -997,10 +993,7 @@ public class GWDCCategorieVrijeVelden extends WDClasse
 		try
 		{
 		//:Local
-		WDVarNonAllouee vWDvarJReader = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWDvarParcours = WDVarNonAllouee.ref;
 		WDObjet vWD_iRow = new WDEntier4();
-		WDVarNonAllouee vWDvarTemp = WDVarNonAllouee.ref;
 		// pvData is the JSON text handed to fWD_decodeJson below.
 		WDObjet vWDP_pvData = WDParametre.traiterParametre(pvData, 1, 16,0);
 		WDObjet vWDP_pvObjectnaam = WDParametre.traiterParametre(pvObjectnaam, 2, 8,0);
@@ -1110,7 +1103,6 @@ public class GWDCCategorieVrijeVelden extends WDClasse
 		try
 		{
 		//:Local
-		WDVarNonAllouee vWDvarParcoursStructs = WDVarNonAllouee.ref;
 		WDObjet vWD_iRow = new WDEntier4();
 		// The parameter is taken as an associative array of GWDCcategorieVrijeVeldenStruct; the
 		// other struct fields are not written to JSON.

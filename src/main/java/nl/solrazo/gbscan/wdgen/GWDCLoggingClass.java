@@ -274,7 +274,6 @@ public class GWDCLoggingClass extends WDClasse
 	{
 		initExecMethodeClasse("writeToLogfile");
 		try {
-		WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 
 		WDObjet lsStrJSON = new WDChaineU();
 		WDObjet liFileHdl = new WDEntier4();
@@ -356,10 +355,8 @@ public class GWDCLoggingClass extends WDClasse
 		WDObjet liFileHdl = new WDEntier4();
 		WDObjet lsStrJSON = new WDChaineU();
 		WDObjet lsCollectionMark = new WDChaineU();
-		WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 
 		WDObjet lsStrJsonCollInit = new WDChaineU();
-		WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
 
 		WDObjet lsStrJsonCollInitRequest = new WDChaineU();
 		WDObjet vp_piQuestId = WDParametre.traiterParametre(piQuestId, 1, 8, 0);

@@ -400,8 +400,6 @@ public class GWDCOrderItemReplacements extends WDClasse
 		initExecMethodeClasse( "calculateReplacementAmountDelivered" );
 		try
 		{
-			WDVarNonAllouee vWD_oShipment = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_oCalculateAmount = WDVarNonAllouee.ref;
 			WDObjet pnSubCategoryId = WDParametre.traiterParametre(aakParametre1, 1, 8, 0);
 			WDObjet pnShipmentId = WDParametre.traiterParametre(aakParametre2, 2, 8, 0);
 			WDObjet pnQuantity = WDParametre.traiterParametre(aakParametre3, 3, 8, 0);

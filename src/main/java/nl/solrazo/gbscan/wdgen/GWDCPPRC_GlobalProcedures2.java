@@ -87,9 +87,6 @@ public class GWDCPPRC_GlobalProcedures2 extends WDCollProcAndroid
 			// branch knows whether it must start with a line break.
 			WDObjet wDVarwdbOverschreven = new WDBooleen();
 			WDObjet wDVarResultaat = new WDChaineU();
-			WDVarNonAllouee wDRefUser = WDVarNonAllouee.ref;
-			WDVarNonAllouee wDRefKlant = WDVarNonAllouee.ref;
-			WDVarNonAllouee wDRefProject = WDVarNonAllouee.ref;
 			// p_CUser -> v_CUser (Entier8)
 			WDObjet pWDVarv_CUser = WDParametre.traiterParametre(pWDParamgeef_CUseris, 1, 8, 0);
 			// p_CProject -> v_CProject (Entier8)

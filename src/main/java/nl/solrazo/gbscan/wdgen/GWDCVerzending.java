@@ -453,7 +453,6 @@ public class GWDCVerzending
     try
     {
       WDObjet koppeltabelId = new WDEntier4();
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       
       middelId = WDParametre.traiterParametre(middelId, 1, 8, 0);
       bulkId = WDParametre.traiterParametre(bulkId, 2, 8, 0);
@@ -569,8 +568,6 @@ public class GWDCVerzending
     {
       WDObjet bulkId = new WDEntier4();
       WDObjet orderId = new WDEntier4();
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
-      WDVarNonAllouee unusedRef2 = WDVarNonAllouee.ref;
       
       koppeltabelId = WDParametre.traiterParametre(koppeltabelId, 1, 8, 0);
       extraAantal = WDParametre.traiterParametre(extraAantal, 2, 8, 0);
@@ -734,8 +731,6 @@ public class GWDCVerzending
       WDObjet verzendingId = new WDEntier4();
       WDObjet bulkId = new WDEntier4();
       WDObjet orderId = new WDEntier4();
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
-      WDVarNonAllouee unusedRef2 = WDVarNonAllouee.ref;
       
       koppeltabelId = WDParametre.traiterParametre(koppeltabelId, 1, 8, 0);
       
@@ -1060,7 +1055,6 @@ public class GWDCVerzending
     
     try
     {
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       WDObjet foutTitel = new WDChaineU();
       WDObjet uploadId = new WDChaineU();
       
@@ -1216,9 +1210,6 @@ public class GWDCVerzending
     {
       WDObjet toegewezenAan = new WDChaineU();
       WDObjet leidinggevendeId = new WDEntier4();
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
-      WDVarNonAllouee unusedRef2 = WDVarNonAllouee.ref;
-      WDVarNonAllouee unusedRef3 = WDVarNonAllouee.ref;
       
       try
       {
@@ -1304,7 +1295,6 @@ public class GWDCVerzending
     try
     {
       WDObjet isAanmaker = new WDBooleen();
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       
       statusId = WDParametre.traiterParametre(statusId, 1, 8, 0);
       orderId = WDParametre.traiterParametre(orderId, 2, 8, 0);
@@ -1358,11 +1348,8 @@ public class GWDCVerzending
     
     try
     {
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       WDObjet orderId = new WDEntier4();
       WDObjet subcategorieId = new WDEntier4();
-      WDVarNonAllouee unusedRef2 = WDVarNonAllouee.ref;
-      WDVarNonAllouee unusedRef3 = WDVarNonAllouee.ref;
       
       middelId = WDParametre.traiterParametre(middelId, 1, 8, 0);
       verzendingId = WDParametre.traiterParametre(verzendingId, 2, 8, 0);
@@ -1424,13 +1411,11 @@ public class GWDCVerzending
     try
     {
       WDObjet isVervanging = new WDBooleen();
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       WDSourceDonnees bron = new WDSourceDonnees();
       WDObjet query = new WDChaineU();
       WDObjet orderId = new WDEntier4();
       WDObjet middelId = new WDEntier4();
       WDObjet subcategorieId = new WDEntier4();
-      WDVarNonAllouee unusedRef2 = WDVarNonAllouee.ref;
       
       koppeltabelId = WDParametre.traiterParametre(koppeltabelId, 1, 8, 0);
       
@@ -1527,7 +1512,6 @@ public class GWDCVerzending
     
     try
     {
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       
       koppeltabelId = WDParametre.traiterParametre(koppeltabelId, 1, 8, 0);
       accountId = WDParametre.traiterParametre(accountId, 2, 8, 0);
@@ -1562,7 +1546,6 @@ public class GWDCVerzending
     
     try
     {
-      WDVarNonAllouee unusedRef = WDVarNonAllouee.ref;
       
       middelId = WDParametre.traiterParametre(middelId, 1, 8, 0);
       

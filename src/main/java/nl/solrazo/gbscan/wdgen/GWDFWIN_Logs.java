@@ -1044,7 +1044,6 @@ public void initialiserObjet() {
 		// decoded afterwards as the reply, and nVraagId is the question id passed to
 		// fWD_sendLogfile. Outside the switch branch nVraagId keeps the value it was constructed
 		// with.
-		WDVarNonAllouee p_varNonAllouee=WDVarNonAllouee.ref;
 		WDObjet vWD_sContent = new WDChaineU();
 		WDObjet vWD_sResult = new WDChaineU();
 		WDObjet vWD_nVraagId = new WDEntier4();

@@ -1920,8 +1920,6 @@ public class GWDFWIN_Middelen extends WDFenetre
 			WDObjet local_sSelectie = new WDChaineU();
 			WDObjet local_sRequeteTelling = new WDChaineU();
 			WDObjet local_sRequeteLimit = new WDChaineU();
-			WDVarNonAllouee local_cSelectLimit = WDVarNonAllouee.ref;
-			WDVarNonAllouee local_cSelectLimitTotal = WDVarNonAllouee.ref;
 			WDObjet local_iNbEnr = new WDEntier4();
 
 

@@ -530,7 +530,6 @@ public class GWDFWIN_MiddelenKeuringsstatus
     initExecProcLocale("keuringsstatusWijzigen");
     try{
       WDObjet vLni_nChoice = new WDEntier4();
-      WDVarNonAllouee nID = WDVarNonAllouee.ref;
       WDObjet vLni_nCountTabRights = new WDEntier4();
       WDObjet vLch_sError = new WDChaineU();
       try {
@@ -1027,14 +1026,12 @@ public class GWDFWIN_MiddelenKeuringsstatus
   public void fermetureFenetreFille()
   {
     super.fermetureFenetreFille();
-    WDVarNonAllouee nNaam = WDVarNonAllouee.ref;
     WDObjet naam = new WDChaineU();
     WDObjet vLni_nID = new WDEntier4();
     WDObjet vLch_sError = new WDChaineU();
     WDObjet vLni_projectid = new WDEntier4();
     WDObjet vLni_gebruikerid = new WDEntier4();
     WDObjet vLni_klantid = new WDEntier4();
-    WDVarNonAllouee vLts_tabInstellingen = WDVarNonAllouee.ref;
     WDObjet iNummer = new WDEntier4();
     WDObjet sOmschrijving = new WDChaineU();
     try{

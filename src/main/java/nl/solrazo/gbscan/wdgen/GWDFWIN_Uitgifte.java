@@ -107,8 +107,6 @@ public class GWDFWIN_Uitgifte extends WDFenetre {
 		WDObjet vWD_bError = new WDBooleen();
 		WDObjet vWD_iMiddelId = new WDEntier4();
 		WDObjet vWD_iBulkID = new WDEntier4();
-		WDVarNonAllouee vWD_ilctProperty = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWD_ilcButton = WDVarNonAllouee.ref;
 		WDObjet vWD_iKeuze = new WDEntier4();
 		WDObjet vWD_sMelding = new WDChaineU();
 		WDObjet vWD_sAantal = new WDChaineU();

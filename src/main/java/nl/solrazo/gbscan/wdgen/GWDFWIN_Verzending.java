@@ -812,8 +812,6 @@ public class GWDFWIN_Verzending extends WDFenetre {
       WDObjet LOC_iRow = new WDEntier4();
       WDObjet LOC_sAantalAndEenheid = new WDChaineU();
       WDObjet LOC_iAantalNew = new WDEntier4();
-      WDVarNonAllouee LOC_Reason = WDVarNonAllouee.ref;
-      WDVarNonAllouee LOC_Article = WDVarNonAllouee.ref;
       WDObjet LOC_iXLQuestion = new WDEntier4();
       WDObjet LOC_sQuestion = new WDChaineU();
       WDObjet LOC_iVerzendingKoppeltabelId = new WDEntier4();
