@@ -508,13 +508,13 @@ public class GWDCOrderConnectedItems extends WDClasse {
 				local_dsT_Query.initSource("ds", "", false);
 
 				local_refOrderItem = new WDInstance(new GWDCMiddel());
-				((GWDCMiddel) local_refOrderItem.checkType(GWDCMiddel.class))
+				local_refOrderItem.checkType(GWDCMiddel.class)
 						.fWD_getData(avw_wdId);
 
 				/** 
 				Check if asset is a componment ?
 				*/
-				if (((GWDCMiddel) local_refOrderItem.checkType(GWDCMiddel.class)).mWD_iSubcategorie.isNull()) {
+				if (local_refOrderItem.checkType(GWDCMiddel.class).mWD_iSubcategorie.isNull()) {
 					// The asset is not part of a compontment so there is no
 					// match possible -> return
 					return new WDBooleen(false);
@@ -523,8 +523,8 @@ public class GWDCOrderConnectedItems extends WDClasse {
 				// already reached still counts as a match.
 				local_wdQuery.setValeur(fWD_getQueryStringSubcategories(avw_ordersId));
 				local_wdQuery.opPlusEgal(
-						new WDChaineU(" AND subcatId = ").opPlus(((GWDCMiddel) local_refOrderItem
-								.checkType(GWDCMiddel.class)).mWD_iSubcategorie));
+						new WDChaineU(" AND subcatId = ").opPlus(local_refOrderItem
+								.checkType(GWDCMiddel.class).mWD_iSubcategorie));
 
 				// Try to find the order item and return the result
 				if (WDAPIHF.hExecuteRequeteSQL(local_dsT_Query,

@@ -114,7 +114,7 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 				GWDPGB_Scan.getInstance(). vWD_giAantal. setValeur( 0) ;
 				// Looks the number up as a resource first; the third argument is a fixed 0. A
 				// result of -1 means no resource matched, and only then is bulk tried.
-				vWD_liMiddelId. setValeur(((GWDCMiddel) GWDPGB_Scan.getInstance(). vWD_goMiddel. checkType( GWDCMiddel. class)). fWD_findMiddelId(vWD_pPrefixLocal_Prefix, vWD_pChipsLocal_Chips, new WDEntier4( 0))) ;
+				vWD_liMiddelId. setValeur(GWDPGB_Scan.getInstance(). vWD_goMiddel. checkType( GWDCMiddel. class). fWD_findMiddelId(vWD_pPrefixLocal_Prefix, vWD_pChipsLocal_Chips, new WDEntier4( 0))) ;
 				if (vWD_liMiddelId.opEgal(-1, 0))
 				{
 					// A chip scan that is not a resource is rejected outright, without any bulk
@@ -127,7 +127,7 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 					else
 					{
 						// Bulk lookup uses only the number; -1 again means no match.
-						vWD_liBulkId. setValeur(((GWDCBulk) GWDPGB_Scan.getInstance(). vWD_goBulk. checkType( GWDCBulk. class)). fWD_findBulkId(vWD_pPrefixLocal_Prefix)) ;
+						vWD_liBulkId. setValeur(GWDPGB_Scan.getInstance(). vWD_goBulk. checkType( GWDCBulk. class). fWD_findBulkId(vWD_pPrefixLocal_Prefix)) ;
 						if (vWD_liBulkId.opEgal(-1, 0))
 						{
 							vWD_lbError.setValeur(true);
@@ -140,7 +140,7 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 							// The user must hold the privilege action stored in
 							// mWD__sBulkmaterieelinzien; without it an error is set and no dialog
 							// is shown.
-							if (((GWDCPrivileges) (GWDPGB_Scan.getInstance(). vWD_goPrivileges. checkType( GWDCPrivileges. class))). fWD_heeftRechtPrivilege((((GWDCyPrivilegeActies) ((GWDCPrivileges) GWDPGB_Scan.getInstance(). vWD_goPrivileges. checkType( GWDCPrivileges. class)). mWD_gxPrivilegeActies. checkType( GWDCyPrivilegeActies. class)). mWD__sBulkmaterieelinzien)).opEgal(false, 0))
+							if (GWDPGB_Scan.getInstance(). vWD_goPrivileges. checkType( GWDCPrivileges. class). fWD_heeftRechtPrivilege((GWDPGB_Scan.getInstance(). vWD_goPrivileges. checkType( GWDCPrivileges. class). mWD_gxPrivilegeActies. checkType( GWDCyPrivilegeActies. class). mWD__sBulkmaterieelinzien)).opEgal(false, 0))
 							{
 								vWD_lbError.setValeur(true);
 								vWD_lsError.setValeur(WDChaineMultilangue.getString("No rights to take in bulk material.", "Geen rechten voor inname bulkmaterieel."));
@@ -150,11 +150,11 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 								// Loads a fresh bulk object by id and copies its number, name,
 								// unit and warehouse location into the locals used for the row.
 								WDObjet vWD_oBulk = new WDInstance(new GWDCBulk()) ;
-								((GWDCBulk) (vWD_oBulk. checkType( GWDCBulk. class))). fWD_getdata(vWD_liBulkId) ;
-								vWD_lsSerienummer.setValeur(((GWDCBulk) vWD_oBulk. checkType( GWDCBulk. class)). mWD_sNummer);
-								vWD_lsNaam.setValeur(((GWDCBulk) vWD_oBulk. checkType( GWDCBulk. class)). mWD_sApparaat);
-								vWD_lsEenheid.setValeur(((GWDCBulk) vWD_oBulk. checkType( GWDCBulk. class)). mWD_sEenheid);
-								vWD_lsLocatie.setValeur(((GWDCBulk) vWD_oBulk. checkType( GWDCBulk. class)). mWD_sLocatieInMagazijn);
+								vWD_oBulk. checkType( GWDCBulk. class). fWD_getdata(vWD_liBulkId) ;
+								vWD_lsSerienummer.setValeur(vWD_oBulk. checkType( GWDCBulk. class). mWD_sNummer);
+								vWD_lsNaam.setValeur(vWD_oBulk. checkType( GWDCBulk. class). mWD_sApparaat);
+								vWD_lsEenheid.setValeur(vWD_oBulk. checkType( GWDCBulk. class). mWD_sEenheid);
+								vWD_lsLocatie.setValeur(vWD_oBulk. checkType( GWDCBulk. class). mWD_sLocatieInMagazijn);
 								// Presets the shared quantity to 1 so the dialog opens with 1; the
 								// dialog edits this same global in place.
 								GWDPGB_Scan.getInstance(). vWD_giAantal. setValeur( 1) ;
@@ -197,10 +197,10 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 									// project and customer ids, a fixed true and the window's date
 									// parameter. A false result takes the error text from the bulk
 									// object's mWD_sMsg.
-									if (((GWDCBulk) vWD_oBulk. checkType( GWDCBulk. class)). fWD_innameUitgifte(GWDPGB_Scan.getInstance(). vWD_giAantal. opMoinsUnaire(), GWDPGB_Scan.getInstance(). vWD_giSelectedGebruikerId, GWDPGB_Scan.getInstance(). vWD_giSelectedProjectId, GWDPGB_Scan.getInstance(). vWD_giSelectedKlantId, new WDBooleen( true), vWD_sDatumWijziging).opEgal(false, 0))
+									if (vWD_oBulk. checkType( GWDCBulk. class). fWD_innameUitgifte(GWDPGB_Scan.getInstance(). vWD_giAantal. opMoinsUnaire(), GWDPGB_Scan.getInstance(). vWD_giSelectedGebruikerId, GWDPGB_Scan.getInstance(). vWD_giSelectedProjectId, GWDPGB_Scan.getInstance(). vWD_giSelectedKlantId, new WDBooleen( true), vWD_sDatumWijziging).opEgal(false, 0))
 									{
 										vWD_lbError.setValeur(true);
-										vWD_lsError.setValeur(((GWDCBulk) vWD_oBulk. checkType( GWDCBulk. class)). mWD_sMsg);
+										vWD_lsError.setValeur(vWD_oBulk. checkType( GWDCBulk. class). mWD_sMsg);
 									}
 								}
 							}
@@ -213,16 +213,16 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 					// location, then calls its intake with the date parameter; on false, mWD_sMsg
 					// becomes the error text.
 					WDObjet vWD_oMiddel = new WDInstance(new GWDCMiddel()) ;
-					((GWDCMiddel) (vWD_oMiddel. checkType( GWDCMiddel. class))). fWD_getData(vWD_liMiddelId) ;
-					vWD_lsSerienummer.setValeur(((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). mWD_sNummer);
-					vWD_lsNaam.setValeur(((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). mWD_sApparaat);
-					vWD_lsSerienummer.setValeur(((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). mWD_sNummer);
-					vWD_lsNaam.setValeur(((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). mWD_sApparaat);
-					vWD_lsLocatie.setValeur(((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). mWD_sLocatieInMagazijn);
-					if (((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). fWD_inname(vWD_sDatumWijziging).opEgal(false, 0))
+					vWD_oMiddel. checkType( GWDCMiddel. class). fWD_getData(vWD_liMiddelId) ;
+					vWD_lsSerienummer.setValeur(vWD_oMiddel. checkType( GWDCMiddel. class). mWD_sNummer);
+					vWD_lsNaam.setValeur(vWD_oMiddel. checkType( GWDCMiddel. class). mWD_sApparaat);
+					vWD_lsSerienummer.setValeur(vWD_oMiddel. checkType( GWDCMiddel. class). mWD_sNummer);
+					vWD_lsNaam.setValeur(vWD_oMiddel. checkType( GWDCMiddel. class). mWD_sApparaat);
+					vWD_lsLocatie.setValeur(vWD_oMiddel. checkType( GWDCMiddel. class). mWD_sLocatieInMagazijn);
+					if (vWD_oMiddel. checkType( GWDCMiddel. class). fWD_inname(vWD_sDatumWijziging).opEgal(false, 0))
 					{
 						vWD_lbError.setValeur(true);
-						vWD_lsError.setValeur(((GWDCMiddel) vWD_oMiddel. checkType( GWDCMiddel. class)). mWD_sMsg);
+						vWD_lsError.setValeur(vWD_oMiddel. checkType( GWDCMiddel. class). mWD_sMsg);
 					}
 				}
 				// Exactly one form of feedback per scan: an error dialog with its own title, or a
@@ -354,18 +354,18 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 		  if (GWDPGB_Scan.getInstance(). vWD_giSelectedGebruikerId. opSup( 0))
 		  {
 			  WDObjet vWD_oGebruiker = new WDInstance(new GWDCGebruiker()) ;
-			  ((GWDCGebruiker) (vWD_oGebruiker. checkType( GWDCGebruiker. class))). fWD_getData(GWDPGB_Scan.getInstance(). vWD_giSelectedGebruikerId) ;
+			  vWD_oGebruiker. checkType( GWDCGebruiker. class). fWD_getData(GWDPGB_Scan.getInstance(). vWD_giSelectedGebruikerId) ;
 			  // A user line replaces the whole label text.
-			  mWD_STC_InnameVan. setProp(EWDPropriete.PROP_VALEUR, new WDChaineU(WDChaineMultilangue.getString("User: ", "Gebruiker: ")).opPlus(((GWDCGebruiker) vWD_oGebruiker. checkType( GWDCGebruiker. class)). mWD_sNaam)) ;
+			  mWD_STC_InnameVan. setProp(EWDPropriete.PROP_VALEUR, new WDChaineU(WDChaineMultilangue.getString("User: ", "Gebruiker: ")).opPlus(vWD_oGebruiker. checkType( GWDCGebruiker. class). mWD_sNaam)) ;
 			  vWD_liUitTegsoort.setValeur(true);
 		  }
 		  if (GWDPGB_Scan.getInstance(). vWD_giSelectedKlantId. opSup( 0))
 		  {
 			  WDObjet vWD_oKlant = new WDInstance(new GWDCKlant()) ;
-			  ((GWDCKlant) (vWD_oKlant. checkType( GWDCKlant. class))). fWD_getData(GWDPGB_Scan.getInstance(). vWD_giSelectedKlantId) ;
+			  vWD_oKlant. checkType( GWDCKlant. class). fWD_getData(GWDPGB_Scan.getInstance(). vWD_giSelectedKlantId) ;
 			  // A customer line also replaces the text, so when both ids are above 0 only
 			  // "Customer: ..." remains.
-			  mWD_STC_InnameVan. setProp(EWDPropriete.PROP_VALEUR, new WDChaineU(WDChaineMultilangue.getString("Customer: ", "Klant: ")).opPlus(((GWDCKlant) vWD_oKlant. checkType( GWDCKlant. class)). mWD_sNaam)) ;
+			  mWD_STC_InnameVan. setProp(EWDPropriete.PROP_VALEUR, new WDChaineU(WDChaineMultilangue.getString("Customer: ", "Klant: ")).opPlus(vWD_oKlant. checkType( GWDCKlant. class). mWD_sNaam)) ;
 			  vWD_liUitTegsoort.setValeur(true);
 		  }
 		  if (GWDPGB_Scan.getInstance(). vWD_giSelectedProjectId. opSup( 0))
@@ -376,13 +376,13 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 				  mWD_STC_InnameVan. opIncProp(EWDPropriete.PROP_VALEUR, new WDChaineU("\r\n")) ;
 			  }
 			  WDObjet vWD_oProject = new WDInstance(new GWDCProject()) ;
-			  ((GWDCProject) (vWD_oProject. checkType( GWDCProject. class))). fWD_getData(GWDPGB_Scan.getInstance(). vWD_giSelectedProjectId) ;
+			  vWD_oProject. checkType( GWDCProject. class). fWD_getData(GWDPGB_Scan.getInstance(). vWD_giSelectedProjectId) ;
 			  // Appends rather than replaces, e.g. user id 12 and project id 7 give "User: name"
 			  // then "Project: name" on the next line.
-			  mWD_STC_InnameVan. opIncProp(EWDPropriete.PROP_VALEUR, new WDChaineU("Project: ").opPlus(((GWDCProject) vWD_oProject. checkType( GWDCProject. class)). mWD_sNaam)) ;
+			  mWD_STC_InnameVan. opIncProp(EWDPropriete.PROP_VALEUR, new WDChaineU("Project: ").opPlus(vWD_oProject. checkType( GWDCProject. class). mWD_sNaam)) ;
 		  }
 		  // Non-locking NFC read; the result is stored in the window global sTagId.
-		  vWD_sTagId.setValeur(((GWDCNfc) vWD_oNfc. checkType( GWDCNfc. class)). fWD_readNonLocking()) ;
+		  vWD_sTagId.setValeur(vWD_oNfc. checkType( GWDCNfc. class). fWD_readNonLocking()) ;
 	  }
 	  catch (WDErreurNonFatale | WDException e)
 	  {
@@ -422,7 +422,7 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 	  // Code Windev Mobile
 	  try
 	  {
-		  ((GWDCSync) (GWDPGB_Scan.getInstance(). vWD_goSync. checkType( GWDCSync. class))). mWD_gbPauzeSync. setValeur( false) ;
+		  GWDPGB_Scan.getInstance(). vWD_goSync. checkType( GWDCSync. class). mWD_gbPauzeSync. setValeur( false) ;
 	  }
 	  catch (WDErreurNonFatale | WDException e)
 	  {
@@ -446,7 +446,7 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 	  // Code Windev Mobile
 	  try
 	  {
-		  ((GWDCSync) (GWDPGB_Scan.getInstance(). vWD_goSync. checkType( GWDCSync. class))). mWD_gbPauzeSync. setValeur( true) ;
+		  GWDPGB_Scan.getInstance(). vWD_goSync. checkType( GWDCSync. class). mWD_gbPauzeSync. setValeur( true) ;
 	  }
 	  catch (WDErreurNonFatale | WDException e)
 	  {

@@ -165,7 +165,7 @@ public class GWDFWIN_MiddelenKeuringsstatus
       	// the query then fails, the list stays empty.
       	WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LPR_keuringsstatusWijzigen);
 		vLni_nIndexLooper.setValeur(0);
-		((WDSourceDonnees) vDST_Ds).initSource("DST_Middelen", "", false);
+		vDST_Ds.initSource("DST_Middelen", "", false);
 		// The aliases middelNr, locatieInMagazijnMiddel and modelApp are the exact names the
 		// reading loop fetches, so renaming one requires changing both places.
 		vLch_sQuery.setValeur("SELECT Middel.nummer AS middelNr, Middel.locatie_in_magazijn AS locatieInMagazijnMiddel");
@@ -230,7 +230,7 @@ public class GWDFWIN_MiddelenKeuringsstatus
 
 		// The query runs with option 0. On failure, the text from WDAPIVM.erreurInfo(19) is shown
 		// in an error dialog and the method returns false.
-		if (WDAPIHF.hExecuteRequeteSQL((WDSourceDonnees) vDST_Ds, new WDEntier4(0), vLch_sQuery) .opEgal(false, 0)) 
+		if (WDAPIHF.hExecuteRequeteSQL(vDST_Ds, new WDEntier4(0), vLch_sQuery) .opEgal(false, 0)) 
 		{
 			WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 			
@@ -241,29 +241,29 @@ public class GWDFWIN_MiddelenKeuringsstatus
 			}
 		}
 		// Stores the number of records in the result before reading them.
-		vLni_nCount.setValeur(WDAPIHF.hNbEnr((WDSourceDonnees) vDST_Ds));
+		vLni_nCount.setValeur(WDAPIHF.hNbEnr(vDST_Ds));
 		// _PredeFicLitPremier
-		WDAPIHF.hLitPremier((WDSourceDonnees) vDST_Ds);
+		WDAPIHF.hLitPremier(vDST_Ds);
 		// Standard first/next reading: each pass adds one row until the read position leaves the
 		// result, and the query is released afterwards.
-		while (WDAPIHF.hEnDehors((WDSourceDonnees) vDST_Ds).opEgal(false, 0)) {
+		while (WDAPIHF.hEnDehors(vDST_Ds).opEgal(false, 0)) {
 			// Zone de répétée
 			vLni_nIndexLooper.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LPR_keuringsstatusWijzigen));
 			// Attributs de zone répétée
-			mWD_LPR_keuringsstatusWijzigen.get(vLni_nIndexLooper).get("ATT_Nummer") .setValeur(((WDSourceDonnees) vDST_Ds).get("middelNr"));
+			mWD_LPR_keuringsstatusWijzigen.get(vLni_nIndexLooper).get("ATT_Nummer") .setValeur(vDST_Ds.get("middelNr"));
 			// The visible line joins number and model, so middelNr 1001 with modelApp "X" displays
 			// "1001, X". ATT_Nummer keeps the bare number for searches.
-			mWD_LPR_keuringsstatusWijzigen .get(vLni_nIndexLooper).get("ATT_NumberAndDescription") .setProp(EWDPropriete.PROP_VALEUR, ((WDSourceDonnees) vDST_Ds).get("middelNr").opPlus(", ").opPlus(((WDSourceDonnees) vDST_Ds).get("modelApp")));
+			mWD_LPR_keuringsstatusWijzigen .get(vLni_nIndexLooper).get("ATT_NumberAndDescription") .setProp(EWDPropriete.PROP_VALEUR, vDST_Ds.get("middelNr").opPlus(", ").opPlus(vDST_Ds.get("modelApp")));
 			// Warehouse location, shown through the STC_LocatieInMagazijn label bound to this
 			// attribute.
-			mWD_LPR_keuringsstatusWijzigen .get(vLni_nIndexLooper).get("ATT_LocatieInMagazijn") .setProp(EWDPropriete.PROP_VALEUR, ((WDSourceDonnees) vDST_Ds) .get("locatieInMagazijnMiddel"));
+			mWD_LPR_keuringsstatusWijzigen .get(vLni_nIndexLooper).get("ATT_LocatieInMagazijn") .setProp(EWDPropriete.PROP_VALEUR, vDST_Ds .get("locatieInMagazijnMiddel"));
 
 
 			// _PredeFicLitSuivant
-			WDAPIHF.hLitSuivant((WDSourceDonnees) vDST_Ds);
+			WDAPIHF.hLitSuivant(vDST_Ds);
 		}
 		// _PredeFicLibereRequête
-		WDAPIHF.hLibereRequete((WDSourceDonnees) vDST_Ds);
+		WDAPIHF.hLibereRequete(vDST_Ds);
 		// After filling, the list's value is set back to 0.
 		mWD_LPR_keuringsstatusWijzigen.setProp(EWDPropriete.PROP_VALEUR, 0);
 

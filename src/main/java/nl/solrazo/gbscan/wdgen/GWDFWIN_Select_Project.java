@@ -307,8 +307,8 @@ public class GWDFWIN_Select_Project extends WDFenetre
 				// into the global goProject. Its mWD_sProjecteinddatum is then copied into that
 				// field.
 				if (WDAPIDivers.champExiste(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).opEgal(true, 0)&&WDIndirection.get(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).getProp(EWDPropriete.PROP_VISIBLE).opEgal(true, 0)) {
-					((GWDCProject) GWDPGB_Scan.getInstance().vWD_goProject.checkType(GWDCProject.class)).fWD_getData(GWDPGB_Scan.getInstance().vWD_giSelectedProjectId);
-					WDIndirection.get(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).setProp(EWDPropriete.PROP_VALEUR, ((GWDCProject) GWDPGB_Scan.getInstance().vWD_goProject.checkType(GWDCProject.class)).mWD_sProjecteinddatum);
+					GWDPGB_Scan.getInstance().vWD_goProject.checkType(GWDCProject.class).fWD_getData(GWDPGB_Scan.getInstance().vWD_giSelectedProjectId);
+					WDIndirection.get(GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.opPlus(".EDT_retourdatum")).setProp(EWDPropriete.PROP_VALEUR, GWDPGB_Scan.getInstance().vWD_goProject.checkType(GWDCProject.class).mWD_sProjecteinddatum);
 				}
 			}
 			// Always closes this window, whether or not the selection could be delivered.
@@ -348,12 +348,12 @@ public class GWDFWIN_Select_Project extends WDFenetre
 				GWDPGB_Scan.getInstance().vWD_gsSelectionWindow.setValeur(vWD_gsWindow);
 				GWDPGB_Scan.getInstance().vWD_gsSelectionTable.setValeur(vWD_gsTable);
 				w_oProject = new WDInstance(new GWDCProject());
-				iProjectId.setValeur(((GWDCProject) w_oProject.checkType(GWDCProject.class)).fWD_findId(vWD_sCode, vWD_bIsRfid));
+				iProjectId.setValeur(w_oProject.checkType(GWDCProject.class).fWD_findId(vWD_sCode, vWD_bIsRfid));
 				if (iProjectId.opDiff(-1)) {
-					((GWDCProject) w_oProject.checkType(GWDCProject.class)).fWD_getData(iProjectId);
+					w_oProject.checkType(GWDCProject.class).fWD_getData(iProjectId);
 					// Loading the data is needed to read the closed flag. It only happens for an
 					// id other than -1.
-					if (((GWDCProject) w_oProject.checkType(GWDCProject.class)).mWD_iAfgesloten.opEgal(true, 0)) {
+					if (w_oProject.checkType(GWDCProject.class).mWD_iAfgesloten.opEgal(true, 0)) {
 						iProjectId.setValeur(-1);
 					}
 				}
@@ -374,7 +374,7 @@ public class GWDFWIN_Select_Project extends WDFenetre
 					GWDPGB_Scan.getInstance().vWD_giSelectionIdentity.setValeur(iProjectId);
 					// Stores the bare project name, unlike a tapped row, which stores the "nummer
 					// - naam" display text.
-					GWDPGB_Scan.getInstance().vWD_gsSelectionValue.setValeur(((GWDCProject) w_oProject.checkType(GWDCProject.class)).mWD_sNaam);
+					GWDPGB_Scan.getInstance().vWD_gsSelectionValue.setValeur(w_oProject.checkType(GWDCProject.class).mWD_sNaam);
 					fWD_handleSelect();
 				}
 			}
@@ -465,7 +465,7 @@ public class GWDFWIN_Select_Project extends WDFenetre
 		super.init();
 		try {
 			WDAPIListe.listeSupprimeTout(mWD_LOOP_Projects);
-			vWD_sTagId.setValeur(((GWDCNfc) vWD_oNfc.checkType(GWDCNfc.class)).fWD_readNonLocking());
+			vWD_sTagId.setValeur(vWD_oNfc.checkType(GWDCNfc.class).fWD_readNonLocking());
 		}
 		catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();
@@ -496,7 +496,7 @@ public class GWDFWIN_Select_Project extends WDFenetre
 	{
 		super.trtActivationApplication();
 		try {
-			((GWDCSync) GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class)).mWD_gbPauzeSync.setValeur(false);
+			GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).mWD_gbPauzeSync.setValeur(false);
 		}
 		catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();
@@ -511,7 +511,7 @@ public class GWDFWIN_Select_Project extends WDFenetre
 	{
 		super.trtDesactivationApplication();
 		try {
-			((GWDCSync) GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class)).mWD_gbPauzeSync.setValeur(true);
+			GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).mWD_gbPauzeSync.setValeur(true);
 		}
 		catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();

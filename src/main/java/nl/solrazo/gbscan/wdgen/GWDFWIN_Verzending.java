@@ -722,18 +722,18 @@ public class GWDFWIN_Verzending extends WDFenetre {
         LOC_sRequest.opPlusEgal( (new WDChaineU(" AND Verzending_koppeltabel.verzending_id = ")).opPlus(GWDPGB_Scan.getInstance().vWD_giSelectedVerzendingId) );
         // A false result from hExecuteRequeteSQL leads to an error dialog with the text from
         // erreurInfo and an early false return; the finally block still runs finExecProcLocale.
-        if (WDAPIHF.hExecuteRequeteSQL(((WDSourceDonnees)(LOC_REQ_Detail_Verzending2Arbeidsmiddel)), new WDEntier4( 0),  LOC_sRequest).opEgal( false, 0) ) {
+        if (WDAPIHF.hExecuteRequeteSQL(LOC_REQ_Detail_Verzending2Arbeidsmiddel, new WDEntier4( 0),  LOC_sRequest).opEgal( false, 0) ) {
           WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
           ret = new WDBooleen( false);
           return ret;
         }
         else {
           // Count the number of records
-          LOC_iCount.setValeur( WDAPIHF.hNbEnr(((WDSourceDonnees)(LOC_REQ_Detail_Verzending2Arbeidsmiddel))));
+          LOC_iCount.setValeur( WDAPIHF.hNbEnr(LOC_REQ_Detail_Verzending2Arbeidsmiddel));
           // Go to the first row
-          WDAPIHF.hLitPremier(((WDSourceDonnees)(LOC_REQ_Detail_Verzending2Arbeidsmiddel)));
+          WDAPIHF.hLitPremier(LOC_REQ_Detail_Verzending2Arbeidsmiddel);
           // Build the looper
-          while (WDAPIHF.hEnDehors(((WDSourceDonnees)(LOC_REQ_Detail_Verzending2Arbeidsmiddel))).opEgal( false, 0) ) {
+          while (WDAPIHF.hEnDehors(LOC_REQ_Detail_Verzending2Arbeidsmiddel).opEgal( false, 0) ) {
             // Store the record id of the link table entry
             LOC_iRow.setValeur( WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LPR_Middelen));
             mWD_LPR_Middelen.get(LOC_iRow).get("ATT_Id").setValeur(
@@ -767,11 +767,11 @@ public class GWDFWIN_Verzending extends WDFenetre {
             // Rows loaded from the database never carry an error, so the error attribute is
             // cleared for each row.
             mWD_LPR_Middelen.get(LOC_iRow).get("ATT_Error").setValeur(WDObjetFactory.creerConst_GEN(""));
-            WDAPIHF.hLitSuivant(((WDSourceDonnees)(LOC_REQ_Detail_Verzending2Arbeidsmiddel)));
+            WDAPIHF.hLitSuivant(LOC_REQ_Detail_Verzending2Arbeidsmiddel);
           }
           // Frees the query once all rows are copied into the list; the list holds its own values
           // after this.
-          WDAPIHF.hLibereRequete(((WDSourceDonnees)(LOC_REQ_Detail_Verzending2Arbeidsmiddel)));
+          WDAPIHF.hLibereRequete(LOC_REQ_Detail_Verzending2Arbeidsmiddel);
           // Reset the looper
           mWD_LPR_Middelen.setProp(EWDPropriete.PROP_VALEUR, 0);
         }
@@ -845,9 +845,9 @@ public class GWDFWIN_Verzending extends WDFenetre {
 
                       Check if the record exists in the database.
                      */
-        LOC_iArtikelId.setValeur( ((GWDCMiddel)(GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class))).fWD_findMiddelId(pSCode, pIsRFID, new WDEntier4( 0)));
+        LOC_iArtikelId.setValeur( GWDPGB_Scan.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_findMiddelId(pSCode, pIsRFID, new WDEntier4( 0)));
         if (LOC_iArtikelId.opEgal( -1, 0)) {
-          LOC_iBulkId.setValeur( ((GWDCBulk)(GWDPGB_Scan.getInstance().vWD_goBulk.checkType(GWDCBulk.class))).fWD_findBulkId(pSCode));
+          LOC_iBulkId.setValeur( GWDPGB_Scan.getInstance().vWD_goBulk.checkType(GWDCBulk.class).fWD_findBulkId(pSCode));
         }
         // Neither table matched. The message names the code and differs for a typed or scanned
         // number and an RFID tag. Example: "Number not found in the database (X99)." Row stays -1,
@@ -882,7 +882,7 @@ public class GWDFWIN_Verzending extends WDFenetre {
           // Called before the view-right check below, and that order is kept.
           LOC_goMiddel.checkType(GWDCMiddel.class).fWD_setPrivilegeParametersMiddel();
           // Check the right to view the asset
-          if (((GWDCPrivileges)(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class))).fWD_heeftRechtPrivilege(((GWDCPrivileges)(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class))).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sArbeidsmiddelinzien)
+          if (GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sArbeidsmiddelinzien)
              .opEgal( false, 0) ) {
             // Set error for the tray
             BLN_Error.setValeur( true);
@@ -904,11 +904,11 @@ public class GWDFWIN_Verzending extends WDFenetre {
               BLN_Error.setValeur( true);
               LOC_sAppMsg.setValeur( WDAPIChaine.chaineConstruit((new WDChaineU(WDChaineMultilangue.getString("Equipment number %1 is already present","Arbeidsmiddel nummer %1 is al aanwezig")/* "Arbeidsmiddel nummer %1 is al aanwezig" #@#@Z*/)), LOC_sNumber));
             }
-            else if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_addMiddel(LOC_iArtikelId, new WDEntier4( 0), new WDEntier4( 0), new WDBooleen( false))
+            else if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_addMiddel(LOC_iArtikelId, new WDEntier4( 0), new WDEntier4( 0), new WDBooleen( false))
              .opEgal( false, 0) ) {
               // Set error for the tray
               BLN_Error.setValeur( true);
-              LOC_sAppMsg.setValeur( ((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).mWD_sMsg);
+              LOC_sAppMsg.setValeur( GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_sMsg);
             }
           }
         }
@@ -916,7 +916,7 @@ public class GWDFWIN_Verzending extends WDFenetre {
           /*                     ******      Article exists in bulk table      ******         *
                            but not in the middel table.
                         */
-          if (((GWDCPrivileges)(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class))).fWD_heeftRechtPrivilege(((GWDCPrivileges)(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class))).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sBulkmaterieelinzien)
+          if (GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sBulkmaterieelinzien)
              .opEgal( false, 0) ) {
             // Set error for the tray
             BLN_Error.setValeur( true);
@@ -937,7 +937,7 @@ public class GWDFWIN_Verzending extends WDFenetre {
             WDAPIFenetre.titreSuivant(WDChaineMultilangue.getString("Attention!","Let op!")/* "Let op!" #@#@Z*/);
             // Answer 0 of the yes/no dialog returns false at once and leaves the list and database
             // as they were; any other answer goes on to ask for the quantity.
-            if (((GWDCUtil)(GWDPGB_Scan.getInstance().vWD_goUtil.checkType(GWDCUtil.class))).fWD_yesNoDialog(WDAPIChaine.chaineConstruit((new WDChaineU(WDChaineMultilangue.getString("Bulk material number %1 already exists, do you want to add a quantity?","Bulkmateriaal nummer %1 is al aanwezig, wilt u een hoeveelheid toevoegen?")/* "Bulkmateriaal nummer %1 is al aanwezig, wilt u een hoeveelheid toevoegen?" #@#@Z*/)), LOC_sNumber))
+            if (GWDPGB_Scan.getInstance().vWD_goUtil.checkType(GWDCUtil.class).fWD_yesNoDialog(WDAPIChaine.chaineConstruit((new WDChaineU(WDChaineMultilangue.getString("Bulk material number %1 already exists, do you want to add a quantity?","Bulkmateriaal nummer %1 is al aanwezig, wilt u een hoeveelheid toevoegen?")/* "Bulkmateriaal nummer %1 is al aanwezig, wilt u een hoeveelheid toevoegen?" #@#@Z*/)), LOC_sNumber))
              .opEgal( 0, 0) ) {
               return new WDBooleen( false);
             }
@@ -969,18 +969,18 @@ public class GWDFWIN_Verzending extends WDFenetre {
             }
             else if ( (BLN_Error.opEgal( false, 0))&(LOC_iRow.opDiff( -1)) ) {
               LOC_iVerzendingKoppeltabelId.setValeur( WDAPIChaine.val(mWD_LPR_Middelen.get(LOC_iRow).get("ATT_Id").getProp(EWDPropriete.PROP_VALEUR)));
-              if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_updateAantal(LOC_iVerzendingKoppeltabelId, GWDPGB_Scan.getInstance().vWD_giAantal).opEgal( false, 0) ) {
+              if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_updateAantal(LOC_iVerzendingKoppeltabelId, GWDPGB_Scan.getInstance().vWD_giAantal).opEgal( false, 0) ) {
                 BLN_Error.setValeur( true);
-                LOC_sAppMsg.setValeur( ((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).mWD_sMsg);
+                LOC_sAppMsg.setValeur( GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_sMsg);
               }
             }
             else {
               // A first bulk scan creates a new link with asset id 0, the bulk id and the entered
               // quantity; on failure the shipment object's message becomes the row error.
-              if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_addMiddel(new WDEntier4( 0), LOC_iBulkId, GWDPGB_Scan.getInstance().vWD_giAantal, new WDBooleen( false))
+              if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_addMiddel(new WDEntier4( 0), LOC_iBulkId, GWDPGB_Scan.getInstance().vWD_giAantal, new WDBooleen( false))
                .opEgal( false, 0) ) {
                 BLN_Error.setValeur( true);
-                LOC_sAppMsg.setValeur( ((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).mWD_sMsg);
+                LOC_sAppMsg.setValeur( GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_sMsg);
               }
             }
           }
@@ -996,7 +996,7 @@ public class GWDFWIN_Verzending extends WDFenetre {
         if (LOC_iRow.opEgal( -1, 0) ) {
           // Create a new row
           WDAPIZoneRepetee.zoneRepeteeInsereLigne(mWD_LPR_Middelen, 1);
-          mWD_LPR_Middelen.get(1).get("ATT_Id").setProp(EWDPropriete.PROP_VALEUR, ((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).mWD_iLastVerzendingKoppeltabelId);
+          mWD_LPR_Middelen.get(1).get("ATT_Id").setProp(EWDPropriete.PROP_VALEUR, GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iLastVerzendingKoppeltabelId);
           mWD_LPR_Middelen.get(1).get("ATT_Nummer").setProp(EWDPropriete.PROP_VALEUR, LOC_sNumber);
           mWD_LPR_Middelen.get(1).get("ATT_NumberAndDescription").setProp(EWDPropriete.PROP_VALEUR, LOC_sNumber.opPlus(", ").opPlus(LOC_sDescription));
           // An ok row shows the location and no error; an error row shows the message in place of
@@ -1120,24 +1120,24 @@ public class GWDFWIN_Verzending extends WDFenetre {
         LOC_sNumber.setValeur( pNummer);
         LOC_iVerzendingKoppeltabelId.setValeur( pVerzendingKoppeltabelId);
         /*+ Check user rights to remove items from the shipment. */
-        if (((GWDCPrivileges)(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class))).fWD_heeftRechtPrivilege(((GWDCPrivileges)(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class))).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sVerzendingwijzigen)
+        if (GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Scan.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sVerzendingwijzigen)
          .opEgal( true, 0) ) {
           // The confirmation text names the number; only answer 1 leads on to a removal.
-          if (((GWDCUtil)(GWDPGB_Scan.getInstance().vWD_goUtil.checkType(GWDCUtil.class))).fWD_yesNoDialog(WDAPIChaine.chaineConstruit((new WDChaineU(WDChaineMultilangue.getString("Do you want to remove resource number %1 from the shipment?","Wilt u middel nummer %1 verwijderen uit de verzending?")/* "Wilt u middel nummer %1 verwijderen uit de verzending?" #@#@Z*/)), LOC_sNumber))
+          if (GWDPGB_Scan.getInstance().vWD_goUtil.checkType(GWDCUtil.class).fWD_yesNoDialog(WDAPIChaine.chaineConstruit((new WDChaineU(WDChaineMultilangue.getString("Do you want to remove resource number %1 from the shipment?","Wilt u middel nummer %1 verwijderen uit de verzending?")/* "Wilt u middel nummer %1 verwijderen uit de verzending?" #@#@Z*/)), LOC_sNumber))
            .opEgal( 1, 0) ) {
             // A fresh GWDCMiddel instance does the lookup with the RFID flag false, so the number
             // is always matched as a typed number. A positive id means an asset line; bulk lines
             // go to the other branch.
             if ((new WDInstance(new GWDCMiddel()).checkType(GWDCMiddel.class)).fWD_findMiddelId(LOC_sNumber, new WDBooleen( false), new WDEntier4( 0))
              .opSup( 0) ) {
-              if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_removeArticleFromShipment(LOC_iVerzendingKoppeltabelId).getBoolean()) {
+              if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_removeArticleFromShipment(LOC_iVerzendingKoppeltabelId).getBoolean()) {
                 return new WDBooleen( true);
               }
               else {
                 return new WDBooleen( false);
               }
             }
-            else if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_removeMiddel(LOC_iVerzendingKoppeltabelId).getBoolean()) {
+            else if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_removeMiddel(LOC_iVerzendingKoppeltabelId).getBoolean()) {
               return new WDBooleen( true);
             }
             else {
@@ -1241,13 +1241,13 @@ public class GWDFWIN_Verzending extends WDFenetre {
         GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iProjectId.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectedProjectId);
         GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iKlantId.setValeur(GWDPGB_Scan.getInstance().vWD_giSelectedKlantId);
         GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).mWD_iOrderid.setValeur(0);
-        if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_addNew().opEgal( false, 0) ) {
+        if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_addNew().opEgal( false, 0) ) {
           WDAPIFenetre.ferme();
         }
       }
       else {
         // Get the data from database
-        if (((GWDCVerzending)(GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class))).fWD_getData(vWD_giId).opEgal( false, 0) ) {
+        if (GWDPGB_Scan.getInstance().vWD_goVerzending.checkType(GWDCVerzending.class).fWD_getData(vWD_giId).opEgal( false, 0) ) {
           WDAPIFenetre.ferme();
         }
         // Set the title
