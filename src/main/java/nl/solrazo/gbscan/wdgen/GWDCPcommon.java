@@ -162,11 +162,11 @@ public class GWDCPcommon extends WDCollProcAndroid
 			// the project variable vWD_goSync as a GWDCSync before calling initSync on it.
 			GWDPGB_Scan.getInstance().vWD_goSync.checkType(GWDCSync.class).fWD_initSync();
 		}
-		catch(WDErreurNonFatale erreurfatale)
+		catch(WDErreurNonFatale erreurNonFatale)
 		{
 			// Both error kinds are passed to catch_GEN; this procedure returns nothing in either
 			// case, so callers get no result to check.
-			erreurfatale.catch_GEN();
+			erreurNonFatale.catch_GEN();
 		}
 		catch(WDException exception)
 		{
@@ -215,9 +215,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -249,12 +249,12 @@ public class GWDCPcommon extends WDCollProcAndroid
 			{
 				return WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys());
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 				// On error the procedure returns whatever value the error object carries instead
 				// of a date-time, so callers must not assume a date-time result.
-				return erreurfatale.getValeurRetour();
+				return erreurNonFatale.getValeurRetour();
 			}
 			catch(WDException exception)
 			{
@@ -302,9 +302,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 					GWDPGB_Scan.getInstance().vWD_gbRefreshFotos.setValeur(true);
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -349,9 +349,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 					GWDPGB_Scan.getInstance().vWD_gbRefreshMiddelen.setValeur(true);
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -407,10 +407,10 @@ public class GWDCPcommon extends WDCollProcAndroid
 				// after a non-empty camera result.
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Foto"),new WDObjet[]{gsSourceFile});
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
-				return erreurfatale.getValeurRetour();
+				erreurNonFatale.catch_GEN();
+				return erreurNonFatale.getValeurRetour();
 			}
 			catch(WDException exception)
 			{
@@ -675,10 +675,10 @@ public class GWDCPcommon extends WDCollProcAndroid
 				}
 
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
-				return erreurfatale.getValeurRetour();
+				erreurNonFatale.catch_GEN();
+				return erreurNonFatale.getValeurRetour();
 			}
 			catch(WDException exception)
 			{
@@ -747,9 +747,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				WDAPIFichier.fEcrit(giFileNumber,gfFoto, WDAPIChaine.taille(gfFoto).getInt());
 				WDAPIFichier.fFerme(giFileNumber);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -788,9 +788,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 					WDAPIDialogue.info(WDChaineMultilangue.getString("File can not be opened.","Bestand kan niet worden geopend."));
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -851,10 +851,10 @@ public class GWDCPcommon extends WDCollProcAndroid
 					return new WDBooleen(false);
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
-				return erreurfatale.getValeurRetour();
+				erreurNonFatale.catch_GEN();
+				return erreurNonFatale.getValeurRetour();
 			}
 			catch(WDException exception)
 			{
@@ -934,10 +934,10 @@ public class GWDCPcommon extends WDCollProcAndroid
 				}
 				WDAPIHF.hLibereRequete(gxDataSourceName);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
-				return erreurfatale.getValeurRetour();
+				erreurNonFatale.catch_GEN();
+				return erreurNonFatale.getValeurRetour();
 			}
 			catch(WDException exception)
 			{
@@ -971,9 +971,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				//geef door dat je een nieuwe inspectie wil maken
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Keuring"),new WDObjet[]{new WDBooleen(false)});
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1005,9 +1005,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_WijzigMiddel"));
 				WDAPIDivers.clavierVisible(true);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1037,9 +1037,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				//geef door dat je een bestaande inspectie wil bewerken
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Keuring"),new WDObjet[]{new WDBooleen(true)});
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1068,9 +1068,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 			{
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_WijzigGebruik"));
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1102,9 +1102,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_NieuwMiddel"));
 				WDAPIDivers.clavierVisible(true);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1146,9 +1146,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				GWDPGB_Scan.getInstance().vWD_gbStartApplication.setValeur(false);
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Aanmelden"));
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1177,9 +1177,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 			{
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Camera"));
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1211,9 +1211,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				WDAPIFenetre.fenCoulissanteVisible(1, new WDBooleen(true).getInt());
 				WDAPIDivers.clavierVisible(true);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1242,9 +1242,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 			{
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Keuringen"));
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1278,9 +1278,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				// fWD_showInfoPopup.
 				WDAPIToast.toastAffiche(gsMessage);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1310,9 +1310,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				WDAPIFenetre.fenCoulissanteVisible(1, new WDBooleen(true).getInt());
 				WDAPIDivers.clavierVisible(true);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1361,10 +1361,10 @@ public class GWDCPcommon extends WDCollProcAndroid
 				}
 				return new WDBooleen(true);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
-				return erreurfatale.getValeurRetour();
+				erreurNonFatale.catch_GEN();
+				return erreurNonFatale.getValeurRetour();
 			}
 			catch(WDException exception)
 			{
@@ -1399,9 +1399,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 			{
 				GWDPGB_Scan.getInstance().vWD_goBLELogging.checkType(GWDCBLELogging.class).fWD_writeToLogFile(gsMessage);
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1435,9 +1435,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 			{
 				WDAPIDialogue.info((gsMessage).getString());
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1510,9 +1510,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 					GWDPGB_Scan.getInstance().vWD_gbKoppelRFID.setValeur(false);
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -1765,9 +1765,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 					fWD_processDetectedBLEdevicesList();
 				}
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
@@ -2064,9 +2064,9 @@ public class GWDCPcommon extends WDCollProcAndroid
 				bScanGestopt = false;
 				GWDPGB_Scan.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(true));
 			}
-			catch(WDErreurNonFatale erreurfatale)
+			catch(WDErreurNonFatale erreurNonFatale)
 			{
-				erreurfatale.catch_GEN();
+				erreurNonFatale.catch_GEN();
 			}
 			catch(WDException exception)
 			{
