@@ -187,12 +187,12 @@ public class GWDCCalculateAmountBulkItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: updateDeliveredAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _pOrderId WDObjet - Paramètre 1
+	 * @param _pBulkId WDObjet - Paramètre 2
+	 * @param _pAccountId WDObjet - Paramètre 3
 	 * @return Booléen
 	 */
-	public WDObjet fWD_updateDeliveredAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	public WDObjet fWD_updateDeliveredAmount(WDObjet _pOrderId, WDObjet _pBulkId, WDObjet _pAccountId)
 	{
 		WDBooleen occ = null;
 		initExecMethodeClasse("updateDeliveredAmount");
@@ -200,17 +200,17 @@ public class GWDCCalculateAmountBulkItemsDelivered extends WDClasse
 		{
 			// Réassignation des paramètres par références
 			WDObjet _vLocalAmount = new WDEntier4();
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 1, 8, 0);
+			_pBulkId = WDParametre.traiterParametre(_pBulkId, 2, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 3, 8, 0);
 			try
 			{
-				_vLocalAmount.setValeur(fWD_getAmount(_p1, _p2, _p3));
+				_vLocalAmount.setValeur(fWD_getAmount(_pOrderId, _pBulkId, _pAccountId));
 				if (mWD_isExceptionThrown.getBoolean())
 				{
 					return new WDBooleen( false );
 				}
-				fWD_setTotalAmount(_vLocalAmount, _p1, _p2, _p3);
+				fWD_setTotalAmount(_vLocalAmount, _pOrderId, _pBulkId, _pAccountId);
 				if (mWD_isExceptionThrown.getBoolean())
 				{
 					return new WDBooleen( false );
@@ -264,43 +264,43 @@ public class GWDCCalculateAmountBulkItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: getAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _pOrderId WDObjet - Paramètre 1
+	 * @param _pBulkId WDObjet - Paramètre 2
+	 * @param _pAccountId WDObjet - Paramètre 3
 	 * @return Entier
 	 */
-	public WDObjet fWD_getAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	public WDObjet fWD_getAmount(WDObjet _pOrderId, WDObjet _pBulkId, WDObjet _pAccountId)
 	{
 		WDObjet occ = null;
 		initExecMethodeClasse("getAmount");
 		try
 		{
 			// Déclarations des variables locales.
-			WDSourceDonnees _vLocalsConnection = new WDSourceDonnees();
+			WDSourceDonnees _vLocalSource = new WDSourceDonnees();
 			WDObjet _vLocalQuery = new WDChaineU();
 			occ = new WDEntier4();
 			// Réassignation des paramètres par références
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 1, 8, 0);
+			_pBulkId = WDParametre.traiterParametre(_pBulkId, 2, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 3, 8, 0);
 			try
 			{
 				// Instructions...
-				_vLocalsConnection.initSource( "dsGetAantalInVerzendingen", "", false );
+				_vLocalSource.initSource( "dsGetAantalInVerzendingen", "", false );
 				_vLocalQuery.setValeur( "SELECT Sum(Verzending_koppeltabel.aantal) AS aantal" );
 				_vLocalQuery.opPlusEgal( " FROM Verzending" );
 				_vLocalQuery.opPlusEgal( " LEFT JOIN Verzending_koppeltabel ON Verzending.verzending_id = Verzending_koppeltabel.verzending_id" );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE Verzending.orders_id = " ).opPlus( _p1 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending_koppeltabel.bulk_id = " ).opPlus( _p2 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending.account_id = " ).opPlus( _p3 ) );
-				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE Verzending.orders_id = " ).opPlus( _pOrderId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending_koppeltabel.bulk_id = " ).opPlus( _pBulkId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending.account_id = " ).opPlus( _pAccountId ) );
+				if (WDAPIHF.hExecuteRequeteSQL(_vLocalSource, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
 					fWD_throwClassException();
-					WDAPIHF.hLibereRequete(_vLocalsConnection);
+					WDAPIHF.hLibereRequete(_vLocalSource);
 					return new WDEntier4( -1 );
 				}
-				occ.setValeur( _vLocalsConnection.get( "aantal" ) );
-				WDAPIHF.hLibereRequete(_vLocalsConnection);
+				occ.setValeur( _vLocalSource.get( "aantal" ) );
+				WDAPIHF.hLibereRequete(_vLocalSource);
 			}
 			catch(WDErreurNonFatale _e)
 			{
@@ -324,12 +324,12 @@ public class GWDCCalculateAmountBulkItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: setTotalAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
-	 * @param _p4 WDObjet - Paramètre 4
+	 * @param _pAmount WDObjet - Paramètre 1
+	 * @param _pOrderId WDObjet - Paramètre 2
+	 * @param _pBulkId WDObjet - Paramètre 3
+	 * @param _pAccountId WDObjet - Paramètre 4
 	 */
-	public void fWD_setTotalAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3, WDObjet _p4)
+	public void fWD_setTotalAmount(WDObjet _pAmount, WDObjet _pOrderId, WDObjet _pBulkId, WDObjet _pAccountId)
 	{
 		initExecMethodeClasse("setTotalAmount");
 		try
@@ -338,18 +338,18 @@ public class GWDCCalculateAmountBulkItemsDelivered extends WDClasse
 			WDSourceDonnees _vLocContextSQL = new WDSourceDonnees();
 			WDObjet _vLocalQuery = new WDChaineU();
 			// Réassignation des paramètres par références
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
-			_p4 = WDParametre.traiterParametre(_p4, 4, 8, 0);
+			_pAmount = WDParametre.traiterParametre(_pAmount, 1, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 2, 8, 0);
+			_pBulkId = WDParametre.traiterParametre(_pBulkId, 3, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 4, 8, 0);
 			try
 			{
 				// Instructions...
 				_vLocContextSQL.initSource( "dsUpdateAantal", "", false );
-				_vLocalQuery.setValeur( new WDChaineU( "UPDATE order_connected_bulk SET quantityDelivered = " ).opPlus( _p1 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE ordersId = " ).opPlus( _p2 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND bulk_id = " ).opPlus( _p3 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND account_id = " ).opPlus( _p4 ) );
+				_vLocalQuery.setValeur( new WDChaineU( "UPDATE order_connected_bulk SET quantityDelivered = " ).opPlus( _pAmount ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE ordersId = " ).opPlus( _pOrderId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND bulk_id = " ).opPlus( _pBulkId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND account_id = " ).opPlus( _pAccountId ) );
 				if (WDAPIHF.hExecuteRequeteSQL(_vLocContextSQL, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
 					fWD_throwClassException();

@@ -187,12 +187,12 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: updateDeliveredAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _pOrderId WDObjet - Paramètre 1
+	 * @param _pSubCategoryId WDObjet - Paramètre 2
+	 * @param _pAccountId WDObjet - Paramètre 3
 	 * @return Booléen
 	 */
-	public WDObjet fWD_updateDeliveredAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	public WDObjet fWD_updateDeliveredAmount(WDObjet _pOrderId, WDObjet _pSubCategoryId, WDObjet _pAccountId)
 	{
 		WDBooleen occ = null;
 		initExecMethodeClasse("updateDeliveredAmount");
@@ -200,17 +200,17 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 		{
 			// Réassignation des paramètres par références
 			WDObjet _vLocalAmount = new WDEntier4();
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 1, 8, 0);
+			_pSubCategoryId = WDParametre.traiterParametre(_pSubCategoryId, 2, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 3, 8, 0);
 			try
 			{
-				_vLocalAmount.setValeur(fWD_getTotalAmount(_p1, _p2, _p3));
+				_vLocalAmount.setValeur(fWD_getTotalAmount(_pOrderId, _pSubCategoryId, _pAccountId));
 				if (mWD_isExceptionThrown.getBoolean())
 				{
 					return new WDBooleen( false );
 				}
-				fWD_setTotalAmount(_vLocalAmount, _p1, _p2, _p3);
+				fWD_setTotalAmount(_vLocalAmount, _pOrderId, _pSubCategoryId, _pAccountId);
 				if (mWD_isExceptionThrown.getBoolean())
 				{
 					return new WDBooleen( false );
@@ -264,12 +264,12 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: getTotalAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _pOrderId WDObjet - Paramètre 1
+	 * @param _pSubCategoryId WDObjet - Paramètre 2
+	 * @param _pAccountId WDObjet - Paramètre 3
 	 * @return Entier
 	 */
-	public WDObjet fWD_getTotalAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	public WDObjet fWD_getTotalAmount(WDObjet _pOrderId, WDObjet _pSubCategoryId, WDObjet _pAccountId)
 	{
 		WDObjet occ = null;
 		initExecMethodeClasse("getTotalAmount");
@@ -279,19 +279,19 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 			WDObjet _vLocalRegularAmount = new WDEntier4();
 			WDObjet _vLocalReplacementAmount = new WDEntier4();
 			// Réassignation des paramètres par références
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 1, 8, 0);
+			_pSubCategoryId = WDParametre.traiterParametre(_pSubCategoryId, 2, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 3, 8, 0);
 			try
 			{
 				// Instructions...
-				_vLocalRegularAmount.setValeur(fWD_getRegularAmount(_p1, _p2, _p3));
+				_vLocalRegularAmount.setValeur(fWD_getRegularAmount(_pOrderId, _pSubCategoryId, _pAccountId));
 				if (mWD_isExceptionThrown.getBoolean())
 				{
 					fWD_throwClassException();
 					return new WDEntier4( -1 );
 				}
-				_vLocalReplacementAmount.setValeur(fWD_getReplacementAmount(_p1, _p2, _p3));
+				_vLocalReplacementAmount.setValeur(fWD_getReplacementAmount(_pOrderId, _pSubCategoryId, _pAccountId));
 				if (mWD_isExceptionThrown.getBoolean())
 				{
 					fWD_throwClassException();
@@ -321,47 +321,47 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: getRegularAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _pOrderId WDObjet - Paramètre 1
+	 * @param _pSubCategoryId WDObjet - Paramètre 2
+	 * @param _pAccountId WDObjet - Paramètre 3
 	 * @return Entier
 	 */
-	public WDObjet fWD_getRegularAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	public WDObjet fWD_getRegularAmount(WDObjet _pOrderId, WDObjet _pSubCategoryId, WDObjet _pAccountId)
 	{
 		WDObjet occ = null;
 		initExecMethodeClasse("getRegularAmount");
 		try
 		{
 			// Déclarations des variables locales.
-			WDSourceDonnees _vLocalsConnection = new WDSourceDonnees();
+			WDSourceDonnees _vLocalSource = new WDSourceDonnees();
 			WDObjet _vLocalQuery = new WDChaineU();
 			occ = new WDEntier4();
 			// Réassignation des paramètres par références
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 1, 8, 0);
+			_pSubCategoryId = WDParametre.traiterParametre(_pSubCategoryId, 2, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 3, 8, 0);
 			try
 			{
 				// Instructions...
-				_vLocalsConnection.initSource( "dsGetAantalInVerzendingen", "", false );
+				_vLocalSource.initSource( "dsGetAantalInVerzendingen", "", false );
 				_vLocalQuery.setValeur( "SELECT COUNT(*) AS aantal FROM Verzending" );
 				_vLocalQuery.opPlusEgal( " LEFT JOIN Verzending_koppeltabel ON Verzending.verzending_id = Verzending_koppeltabel.verzending_id" );
 				_vLocalQuery.opPlusEgal( " LEFT JOIN Middel ON Verzending_koppeltabel.middel_id = Middel.middel_id" );
 				_vLocalQuery.opPlusEgal( " LEFT JOIN Model ON Middel.model_id = Model.model_id" );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE Verzending.orders_id = " ).opPlus( _p1 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Model.sub_categorie_id = " ).opPlus( _p2 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending.account_id = " ).opPlus( _p3 ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE Verzending.orders_id = " ).opPlus( _pOrderId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Model.sub_categorie_id = " ).opPlus( _pSubCategoryId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND Verzending.account_id = " ).opPlus( _pAccountId ) );
 				_vLocalQuery.opPlusEgal( " AND Verzending_koppeltabel.verzending_koppeltabel_id NOT IN(" );
 				_vLocalQuery.opPlusEgal( " SELECT order_item_replacements.verzending_koppeltabel_id FROM order_item_replacements" );
 				_vLocalQuery.opPlusEgal( " )" );
-				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
+				if (WDAPIHF.hExecuteRequeteSQL(_vLocalSource, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
-					WDAPIHF.hLibereRequete(_vLocalsConnection);
+					WDAPIHF.hLibereRequete(_vLocalSource);
 					fWD_throwClassException();
 					return new WDEntier4( -1 );
 				}
-				occ.setValeur( _vLocalsConnection.get( "aantal" ) );
-				WDAPIHF.hLibereRequete(_vLocalsConnection);
+				occ.setValeur( _vLocalSource.get( "aantal" ) );
+				WDAPIHF.hLibereRequete(_vLocalSource);
 			}
 			catch(WDErreurNonFatale _e)
 			{
@@ -385,43 +385,43 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: getReplacementAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
+	 * @param _pOrderId WDObjet - Paramètre 1
+	 * @param _pSubCategoryId WDObjet - Paramètre 2
+	 * @param _pAccountId WDObjet - Paramètre 3
 	 * @return Entier
 	 */
-	public WDObjet fWD_getReplacementAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3)
+	public WDObjet fWD_getReplacementAmount(WDObjet _pOrderId, WDObjet _pSubCategoryId, WDObjet _pAccountId)
 	{
 		WDObjet occ = null;
 		initExecMethodeClasse("getReplacementAmount");
 		try
 		{
 			// Déclarations des variables locales.
-			WDSourceDonnees _vLocalsConnection = new WDSourceDonnees();
+			WDSourceDonnees _vLocalSource = new WDSourceDonnees();
 			WDObjet _vLocalQuery = new WDChaineU();
 			occ = new WDEntier4();
 			// Réassignation des paramètres par références
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 1, 8, 0);
+			_pSubCategoryId = WDParametre.traiterParametre(_pSubCategoryId, 2, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 3, 8, 0);
 			try
 			{
 				// Instructions...
-				_vLocalsConnection.initSource( "dsGetAmountReplacementItemsInShipment", "", false );
+				_vLocalSource.initSource( "dsGetAmountReplacementItemsInShipment", "", false );
 				_vLocalQuery.setValeur( "SELECT COUNT(*) AS amount" );
 				_vLocalQuery.opPlusEgal( " FROM order_item_replacements" );
 				_vLocalQuery.opPlusEgal( " LEFT JOIN verzending_koppeltabel ON verzending_koppeltabel.verzending_koppeltabel_id = order_item_replacements.verzending_koppeltabel_id" );
 				_vLocalQuery.opPlusEgal( " LEFT JOIN verzending ON verzending.verzending_id = order_item_replacements.verzending_id" );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE verzending.orders_id = " ).opPlus( _p1 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND order_item_replacements.sub_categorie_id = " ).opPlus( _p2 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND order_item_replacements.account_id = " ).opPlus( _p3 ) );
-				if (WDAPIHF.hExecuteRequeteSQL(_vLocalsConnection, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE verzending.orders_id = " ).opPlus( _pOrderId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND order_item_replacements.sub_categorie_id = " ).opPlus( _pSubCategoryId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND order_item_replacements.account_id = " ).opPlus( _pAccountId ) );
+				if (WDAPIHF.hExecuteRequeteSQL(_vLocalSource, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
 					fWD_throwClassException();
 					return new WDEntier4( -1 );
 				}
-				occ.setValeur( _vLocalsConnection.get( "amount" ) );
-				WDAPIHF.hLibereRequete(_vLocalsConnection);
+				occ.setValeur( _vLocalSource.get( "amount" ) );
+				WDAPIHF.hLibereRequete(_vLocalSource);
 			}
 			catch(WDErreurNonFatale _e)
 			{
@@ -445,12 +445,12 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 	 * Déclaration de la méthode externe: setTotalAmount.
 	 * <br> 
 	 *
-	 * @param _p1 WDObjet - Paramètre 1
-	 * @param _p2 WDObjet - Paramètre 2
-	 * @param _p3 WDObjet - Paramètre 3
-	 * @param _p4 WDObjet - Paramètre 4
+	 * @param _pAmount WDObjet - Paramètre 1
+	 * @param _pOrderId WDObjet - Paramètre 2
+	 * @param _pSubCategoryId WDObjet - Paramètre 3
+	 * @param _pAccountId WDObjet - Paramètre 4
 	 */
-	public void fWD_setTotalAmount(WDObjet _p1, WDObjet _p2, WDObjet _p3, WDObjet _p4)
+	public void fWD_setTotalAmount(WDObjet _pAmount, WDObjet _pOrderId, WDObjet _pSubCategoryId, WDObjet _pAccountId)
 	{
 		initExecMethodeClasse("setTotalAmount");
 		try
@@ -459,18 +459,18 @@ public class GWDCCalculateAmountSubCategoryOrderItemsDelivered extends WDClasse
 			WDSourceDonnees _vLocContextSQL = new WDSourceDonnees();
 			WDObjet _vLocalQuery = new WDChaineU();
 			// Réassignation des paramètres par références
-			_p1 = WDParametre.traiterParametre(_p1, 1, 8, 0);
-			_p2 = WDParametre.traiterParametre(_p2, 2, 8, 0);
-			_p3 = WDParametre.traiterParametre(_p3, 3, 8, 0);
-			_p4 = WDParametre.traiterParametre(_p4, 4, 8, 0);
+			_pAmount = WDParametre.traiterParametre(_pAmount, 1, 8, 0);
+			_pOrderId = WDParametre.traiterParametre(_pOrderId, 2, 8, 0);
+			_pSubCategoryId = WDParametre.traiterParametre(_pSubCategoryId, 3, 8, 0);
+			_pAccountId = WDParametre.traiterParametre(_pAccountId, 4, 8, 0);
 			try
 			{
 				// Instructions...
 				_vLocContextSQL.initSource( "ds", "", false );
-				_vLocalQuery.setValeur( new WDChaineU( "UPDATE order_connected_subcategories SET quantityDelivered = " ).opPlus( _p1 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE ordersId = " ).opPlus( _p2 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND subcatId = " ).opPlus( _p3 ) );
-				_vLocalQuery.opPlusEgal( new WDChaineU( " AND account_id = " ).opPlus( _p4 ) );
+				_vLocalQuery.setValeur( new WDChaineU( "UPDATE order_connected_subcategories SET quantityDelivered = " ).opPlus( _pAmount ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " WHERE ordersId = " ).opPlus( _pOrderId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND subcatId = " ).opPlus( _pSubCategoryId ) );
+				_vLocalQuery.opPlusEgal( new WDChaineU( " AND account_id = " ).opPlus( _pAccountId ) );
 				if (WDAPIHF.hExecuteRequeteSQL(_vLocContextSQL, new WDEntier4(0), _vLocalQuery).opEgal(false, 0))
 				{
 					WDAPIHF.hLibereRequete(_vLocContextSQL);
