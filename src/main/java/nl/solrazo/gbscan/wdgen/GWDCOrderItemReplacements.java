@@ -226,17 +226,17 @@ public class GWDCOrderItemReplacements extends WDClasse
 	 * Parameters, in order: link id, shipment id, subcategory id, middel id and quantity. Returns
 	 * true only after the transaction commits, and false after a rollback.
 	 */
-	public WDObjet fWD_addSubcategoryOrderItemReplacement(WDObjet aakParametre1, WDObjet aakParametre2, WDObjet aakParametre3, WDObjet aakParametre4, WDObjet aakParametre5)
+	public WDObjet fWD_addSubcategoryOrderItemReplacement(WDObjet pnShipmentConnectionTableIdParam, WDObjet pnShipmentIdParam, WDObjet pnSubCategoryIdParam, WDObjet pnMiddelIdParam, WDObjet pnQuantityParam)
 	{
 		initExecMethodeClasse( "addSubcategoryOrderItemReplacement" );
 		try
 		{
 			WDObjet nNewRecordId = new WDEntier4();
-			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(aakParametre1, 1, 8, 0);
-			WDObjet pnShipmentId = WDParametre.traiterParametre(aakParametre2, 2, 8, 0);
-			WDObjet pnSubCategoryId = WDParametre.traiterParametre(aakParametre3, 3, 8, 0);
-			WDObjet pnMiddelId = WDParametre.traiterParametre(aakParametre4, 4, 8, 0);
-			WDObjet pnQuantity = WDParametre.traiterParametre(aakParametre5, 5, 8, 0);
+			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(pnShipmentConnectionTableIdParam, 1, 8, 0);
+			WDObjet pnShipmentId = WDParametre.traiterParametre(pnShipmentIdParam, 2, 8, 0);
+			WDObjet pnSubCategoryId = WDParametre.traiterParametre(pnSubCategoryIdParam, 3, 8, 0);
+			WDObjet pnMiddelId = WDParametre.traiterParametre(pnMiddelIdParam, 4, 8, 0);
+			WDObjet pnQuantity = WDParametre.traiterParametre(pnQuantityParam, 5, 8, 0);
 			try
 			{
 				// Clearing the buffer first means any column not set below takes its default value
@@ -319,7 +319,7 @@ public class GWDCOrderItemReplacements extends WDClasse
 	 * Deletes every replacement row for a link id and account. Parameters, in order: link id,
 	 * account id. Returns false with mWD_sMsg set when no row is found or a delete fails.
 	 */
-	public WDObjet fWD_remove(WDObjet aakParametre1, WDObjet aakParametre2)
+	public WDObjet fWD_remove(WDObjet pnShipmentConnectionTableIdParam, WDObjet pnAccountIdParam)
 	{
 		initExecMethodeClasse( "remove" );
 		try
@@ -327,8 +327,8 @@ public class GWDCOrderItemReplacements extends WDClasse
 			WDObjet vsQuery = new WDChaineU();
 			WDSourceDonnees qItem = new WDSourceDonnees();
 			WDObjet vnOrderItemReplacementId = new WDEntier4();
-			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(aakParametre1, 1, 8, 0);
-			WDObjet pnAccountId = WDParametre.traiterParametre(aakParametre2, 2, 8, 0);
+			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(pnShipmentConnectionTableIdParam, 1, 8, 0);
+			WDObjet pnAccountId = WDParametre.traiterParametre(pnAccountIdParam, 2, 8, 0);
 			try
 			{
 				qItem.initSource("dsQry" , "", false);
@@ -395,14 +395,14 @@ public class GWDCOrderItemReplacements extends WDClasse
 	 * shipment's data can be loaded, then updates the delivered amount for the subcategory and the
 	 * session account.
 	 */
-	public WDObjet fWD_calculateReplacementAmountDelivered(WDObjet aakParametre1, WDObjet aakParametre2, WDObjet aakParametre3)
+	public WDObjet fWD_calculateReplacementAmountDelivered(WDObjet pnSubCategoryIdParam, WDObjet pnShipmentIdParam, WDObjet pnQuantityParam)
 	{
 		initExecMethodeClasse( "calculateReplacementAmountDelivered" );
 		try
 		{
-			WDObjet pnSubCategoryId = WDParametre.traiterParametre(aakParametre1, 1, 8, 0);
-			WDObjet pnShipmentId = WDParametre.traiterParametre(aakParametre2, 2, 8, 0);
-			WDObjet pnQuantity = WDParametre.traiterParametre(aakParametre3, 3, 8, 0);
+			WDObjet pnSubCategoryId = WDParametre.traiterParametre(pnSubCategoryIdParam, 1, 8, 0);
+			WDObjet pnShipmentId = WDParametre.traiterParametre(pnShipmentIdParam, 2, 8, 0);
+			WDObjet pnQuantity = WDParametre.traiterParametre(pnQuantityParam, 3, 8, 0);
 			try
 			{
 				// getData is called on a fresh GWDCVerzending instance, and only its true or false
@@ -446,15 +446,15 @@ public class GWDCOrderItemReplacements extends WDClasse
 	 * returns false, after an error dialog, so false alone does not tell "none found" apart from
 	 * "query failed".
 	 */
-	public WDObjet fWD_isReplacement(WDObjet aakParametre1, WDObjet aakParametre2)
+	public WDObjet fWD_isReplacement(WDObjet pnShipmentConnectionTableIdParam, WDObjet pnAccountIdParam)
 	{
 		initExecMethodeClasse( "isReplacement" );
 		try
 		{
 			WDSourceDonnees qItems = new WDSourceDonnees();
 			WDObjet vsQuery = new WDChaineU();
-			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(aakParametre1, 1, 8, 0);
-			WDObjet pnAccountId = WDParametre.traiterParametre(aakParametre2, 2, 8, 0);
+			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(pnShipmentConnectionTableIdParam, 1, 8, 0);
+			WDObjet pnAccountId = WDParametre.traiterParametre(pnAccountIdParam, 2, 8, 0);
 			try
 			{
 				qItems.initSource("DS" , "", false);
@@ -503,15 +503,15 @@ public class GWDCOrderItemReplacements extends WDClasse
 	 * fields. Returns true if a row was found; otherwise, or after a query error shown in a
 	 * dialog, it returns false.
 	 */
-	public WDObjet fWD_getDataByShipmentConnectionTableId(WDObjet aakParametre1, WDObjet aakParametre2)
+	public WDObjet fWD_getDataByShipmentConnectionTableId(WDObjet pnShipmentConnectionTableIdParam, WDObjet pnAccountIdParam)
 	{
 		initExecMethodeClasse( "getDataByShipmentConnectionTableId" );
 		try
 		{
 			WDSourceDonnees qItems = new WDSourceDonnees();
 			WDObjet vsQuery = new WDChaineU();
-			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(aakParametre1, 1, 8, 0);
-			WDObjet pnAccountId = WDParametre.traiterParametre(aakParametre2, 2, 8, 0);
+			WDObjet pnShipmentConnectionTableId = WDParametre.traiterParametre(pnShipmentConnectionTableIdParam, 1, 8, 0);
+			WDObjet pnAccountId = WDParametre.traiterParametre(pnAccountIdParam, 2, 8, 0);
 			try
 			{
 				qItems.initSource("DS" , "", false);
