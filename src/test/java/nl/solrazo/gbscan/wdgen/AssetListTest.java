@@ -17,10 +17,10 @@ import java.util.function.Function;
 
 import org.junit.Test;
 
-/** The asset list (WIN_Middelen): searching into it (J18), browsing it page by page and after a sync (J19), filtering (J20) and sorting it (J21). */
+/** The asset list (WIN_Middelen): searching into it, browsing it page by page and after a sync, filtering and sorting it. */
 public class AssetListTest extends AppTest {
 
-    /** J18: a search from the main screen's pane opens the list with the matches; in the list the pane searches again. */
+    /** A search from the main screen's pane opens the list with the matches; in the list the pane searches again. */
     @Test
     public void searchFromMainAndInTheList() {
         loginToMain();
@@ -49,7 +49,7 @@ public class AssetListTest extends AppTest {
         assertEquals(Arrays.asList("1001", "1002", "1003", "1004"), shown());
     }
 
-    /** J19: the whole list in number order with its status; quick filter; a tapped row or a scan opens the asset; an unknown number is refused. */
+    /** The whole list in number order with its status; quick filter; a tapped row or a scan opens the asset; an unknown number is refused. */
     @Test
     public void browseTheList() {
         GWDFWIN_Middelen list = openList();
@@ -78,7 +78,7 @@ public class AssetListTest extends AppTest {
         assertTrue(WDPilote.getMessages().toString(), lastMessage().contains("9999"));
     }
 
-    /** J19: the list shows 25 assets and, scrolled to its end, the next page with the rest. */
+    /** The list shows 25 assets and, scrolled to its end, the next page with the rest. */
     @Test
     public void loadTheNextPage() {
         for (int i = 1; i <= 27; i++) {
@@ -102,7 +102,7 @@ public class AssetListTest extends AppTest {
         waitFor(() -> list.getFenetresInternes().stream().noneMatch(fi -> fi.getNom().equals("IW_AddExtraElem_WM")));
     }
 
-    /** J20: the filter popup narrows the list to a category picked from the values present, then to a status; removing the filters shows all. */
+    /** The filter popup narrows the list to a category picked from the values present, then to a status; removing the filters shows all. */
     @Test
     public void filterTheList() {
         GWDFWIN_Middelen list = openList();
@@ -126,7 +126,7 @@ public class AssetListTest extends AppTest {
         assertEquals(Arrays.asList("1004"), shown());
     }
 
-    /** J21: the sort popup reorders the list by description or expiry date and closes. */
+    /** The sort popup reorders the list by description or expiry date and closes. */
     @Test
     public void sortTheList() {
         GWDFWIN_Middelen list = openList();
@@ -142,7 +142,7 @@ public class AssetListTest extends AppTest {
         assertEquals(Arrays.asList("1004", "1003", "1001", "1002"), shown());
     }
 
-    /** J19 after a sync: the list's Sync option brings in an asset the server has got since, and the list shows it. */
+    /** After a sync: the list's Sync option brings in an asset the server has got since, and the list shows it. */
     @Test
     public void syncReloadsTheList() {
         GWDFWIN_Middelen list = openList();

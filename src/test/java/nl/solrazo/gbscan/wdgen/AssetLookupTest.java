@@ -8,10 +8,10 @@ import fr.pcsoft.wdjava.core.application.WDPilote;
 
 import org.junit.Test;
 
-/** Looking up an asset or bulk item from the main screen (J15 to J17), and numbers typed in instead of scanned (J11). */
+/** Looking up an asset or bulk item from the main screen, and numbers typed in instead of scanned. */
 public class AssetLookupTest extends AppTest {
 
-    /** J15, J17, J16: a scanned asset number opens its details, a bulk number the bulk details; an unknown number, also one with a quote in it, is refused. */
+    /** A scanned asset number opens its details, a bulk number the bulk details; an unknown number, also one with a quote in it, is refused. */
     @Test
     public void scanOnMainOpensAssetOrBulkDetails() {
         loginToMain();
@@ -45,7 +45,7 @@ public class AssetLookupTest extends AppTest {
         assertTrue(WDPilote.getMessages().toString(), WDPilote.getMessages().stream().noneMatch(m -> m.contains("SQL")));
     }
 
-    /** J11: a number typed in the "Enter number" box goes the way of a scan; an empty box or Cancel does nothing; an unknown number is refused. */
+    /** A number typed in the "Enter number" box goes the way of a scan; an empty box or Cancel does nothing; an unknown number is refused. */
     @Test
     public void enterNumbersByHand() {
         loginToMain();

@@ -19,11 +19,11 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** BLE tag localisation (J57): tags seen by the background scan are sent to the server with the phone's position. */
+/** BLE tag localisation: tags seen by the background scan are sent to the server with the phone's position. */
 public class BleTest extends AppTest {
 
     /**
-     * J57: after the login the app scans for BLE tag advertisements; a GB tag seen two minutes after the
+     * After the login the app scans for BLE tag advertisements; a GB tag seen two minutes after the
      * last run is stored with the phone's GPS position and sent to the server; an advertisement of another
      * kind of device is left out.
      */

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The device position the app keeps (J58). */
+/** The device position the app keeps. */
 public class GpsTest extends AppTest {
 
     /**
-     * J58: the GPS thread started with the app keeps the device position in the settings, and an asset
+     * The GPS thread started with the app keeps the device position in the settings, and an asset
      * scanned on WIN_Main gets that position (queued for the server).
      */
     @Test

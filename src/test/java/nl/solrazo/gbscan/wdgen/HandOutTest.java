@@ -9,11 +9,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Handing out assets and bulk (J25) to a holder chosen in WIN_KiesGebruik (J23). B001 has 100 in stock, B002 20. */
+/** Handing out assets and bulk to a holder chosen in WIN_KiesGebruik. B001 has 100 in stock, B002 20. */
 public class HandOutTest extends AppTest {
 
     /**
-     * J23 + J25: WIN_Main's hand-out button opens WIN_KiesGebruik; "Next" without a holder is refused;
+     * WIN_Main's hand-out button opens WIN_KiesGebruik; "Next" without a holder is refused;
      * the user is picked in WIN_Select; WIN_Uitgifte then books a scanned asset on that user and
      * refuses an unknown number.
      */
@@ -47,7 +47,7 @@ public class HandOutTest extends AppTest {
     }
 
     /**
-     * J23 + J25: in WIN_KiesGebruik the holder is chosen by scanning a badge (a closed project is refused,
+     * In WIN_KiesGebruik the holder is chosen by scanning a badge (a closed project is refused,
      * an open one chosen, its end date becoming the return date); WIN_Uitgifte then hands out a quantity of
      * bulk from the warehouse stock to that project. A quantity over the stock is refused, and the holder
      * and change rows written before the stock was checked are undone with the transaction. An asset then

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class HolderListTest extends AppTest {
 
     /**
-     * J28: the intake list needs a holder; WIN_MiddelenInname lists the user's asset; scanning it takes it in and drops the row; an
+     * The intake list needs a holder; WIN_MiddelenInname lists the user's asset; scanning it takes it in and drops the row; an
      * asset from elsewhere is, after "Transfer" in dialog 5, booked on the user and listed; bulk is
      * refused.
      */
@@ -44,7 +44,7 @@ public class HolderListTest extends AppTest {
     }
 
     /**
-     * J28: with the warehouse user (Magazijn, the default intake user) as holder, scanning his listed asset
+     * With the warehouse user (Magazijn, the default intake user) as holder, scanning his listed asset
      * cannot take it in: the row stays, the error is shown and nothing is written.
      */
     @Test
@@ -67,7 +67,7 @@ public class HolderListTest extends AppTest {
     }
 
     /**
-     * J29: WIN_MiddelenCheck lists the user's asset; scanning it ticks it off without a write; an
+     * WIN_MiddelenCheck lists the user's asset; scanning it ticks it off without a write; an
      * asset from elsewhere is transferred to the user after "Transfer"; an unknown number is
      * reported.
      */

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class InfoTest extends AppTest {
 
-    /** J54: the main menu's Info option shows the application, its version, company and support address. */
+    /** The main menu's Info option shows the application, its version, company and support address. */
     @Test
     public void infoPageShowsTheApplication() {
         loginToMain();

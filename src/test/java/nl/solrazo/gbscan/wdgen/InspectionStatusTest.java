@@ -14,11 +14,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Changing the inspection status of a holder's assets (J30), their usage (J31) and of single scanned assets (J32). */
+/** Changing the inspection status of a holder's assets, their usage and of single scanned assets. */
 public class InspectionStatusTest extends AppTest {
 
     /**
-     * J23 + J30: WIN_Main's status button; in WIN_KiesGebruik the user and then the missing target
+     * WIN_Main's status button; in WIN_KiesGebruik the user and then the missing target
      * status are picked; in WIN_MiddelenKeuringsstatus the user's listed asset (one method) gets the
      * status at once, and an asset from the warehouse is first transferred to him (yes) and then,
      * having two methods, gets the status with the method chosen in WIN_PopupKiesKeuringsmethode.
@@ -47,7 +47,7 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /**
-     * J30: the list's Status option offers the statuses; a tapped one becomes the target status, Cancel
+     * The list's Status option offers the statuses; a tapped one becomes the target status, Cancel
      * keeps it.
      */
     @Test
@@ -70,7 +70,7 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /**
-     * J31: tapping a listed asset opens WIN_PopupWijzigGebruik; OK without a choice is refused; a
+     * Tapping a listed asset opens WIN_PopupWijzigGebruik; OK without a choice is refused; a
      * customer picked in WIN_Select becomes the asset's holder and the row leaves the list.
      */
     @Test
@@ -95,7 +95,7 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /**
-     * J31 + J40: a project picked in WIN_Select_Project reaches WIN_PopupWijzigGebruik and becomes the
+     * A project picked in WIN_Select_Project reaches WIN_PopupWijzigGebruik and becomes the
      * asset's holder; the list stays piet's, so a warehouse asset scanned next is transferred to him.
      */
     @Test
@@ -120,7 +120,7 @@ public class InspectionStatusTest extends AppTest {
         assertEquals("3|0|0", holder(1));
     }
 
-    /** J31: a user scanned (his badge number) in WIN_Select reaches WIN_PopupWijzigGebruik as a tapped one does. */
+    /** A user scanned (his badge number) in WIN_Select reaches WIN_PopupWijzigGebruik as a tapped one does. */
     @Test
     public void changeTheUsageToAScannedUser() {
         serverRow("gebruiker", 2).addProperty("nummer", "G002");
@@ -138,7 +138,7 @@ public class InspectionStatusTest extends AppTest {
     }
 
     /**
-     * J32: WIN_Main's status button; in WIN_KiesGebruik the status "Goedgekeurd" (1) and no holder
+     * WIN_Main's status button; in WIN_KiesGebruik the status "Goedgekeurd" (1) and no holder
      * open WIN_Keuringstatus; a scanned asset with one method is approved at once,
      * one with two methods after the choice in WIN_PopupKiesKeuringsmethode; both are listed; an
      * unknown number is reported.
@@ -170,7 +170,7 @@ public class InspectionStatusTest extends AppTest {
         assertEquals(2, count("SELECT COUNT(*) FROM wijziging WHERE tabel='middel' AND record_id IN (1,3) AND velden LIKE '%status_id|keuringsdatum1|vervaldatum%'"));
     }
 
-    /** J23: from the start, WIN_Main's status button, user piet and the target status "Afgekeurd" (2). */
+    /** From the start, WIN_Main's status button, user piet and the target status "Afgekeurd" (2). */
     private void openStatusListOfPiet() {
         loginToMain();
         WDPilote.agir(app.mWD_WIN_Main.mWD_BTN_StatusWijzigen::clicSurBoutonGauche);

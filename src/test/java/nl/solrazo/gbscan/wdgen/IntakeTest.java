@@ -7,11 +7,11 @@ import fr.pcsoft.wdjava.core.application.WDPilote;
 
 import org.junit.Test;
 
-/** Taking assets back in (J24) and bulk from a holder (J26). */
+/** Taking assets back in and bulk from a holder. */
 public class IntakeTest extends AppTest {
 
     /**
-     * J24: WIN_Main's intake button opens WIN_Inname; a scanned asset of a project goes back to the
+     * WIN_Main's intake button opens WIN_Inname; a scanned asset of a project goes back to the
      * warehouse user (1) with one change row; scanned again it is refused as already taken in and nothing
      * more is written; a bulk number is sent to the bulk intake.
      */
@@ -35,7 +35,7 @@ public class IntakeTest extends AppTest {
     }
 
     /**
-     * J23 + J26: WIN_Main's bulk intake button, the holder picked in WIN_KiesGebruik; a quantity of
+     * WIN_Main's bulk intake button, the holder picked in WIN_KiesGebruik; a quantity of
      * bulk goes from the user back to the warehouse stock, more than he has is refused, and an asset
      * scanned here is taken in as well.
      */

@@ -13,11 +13,11 @@ import java.net.URL;
 
 import org.junit.Test;
 
-/** Logging in (J02), closing the app from the login (J03) and logging out (J04). */
+/** Logging in, closing the app from the login and logging out. */
 public class LoginTest extends AppTest {
 
     /**
-     * J02: an online login with the right password on a fresh device shows WIN_Blank's wait text while the
+     * An online login with the right password on a fresh device shows WIN_Blank's wait text while the
      * first download runs on its thread, its progress reaches the end, and WIN_Main comes up.
      */
     @Test
@@ -39,7 +39,7 @@ public class LoginTest extends AppTest {
         assertTrue(sync().mWD_gbSessionActive.getBoolean());
     }
 
-    /** J02: a first download that fails (a row the device cannot store) brings back the login with the reason. */
+    /** A first download that fails (a row the device cannot store) brings back the login with the reason. */
     @Test
     public void failedFirstDownloadBringsBackTheLogin() {
         server.rows("status").get(0).getAsJsonObject().addProperty("onbekend", 1);
@@ -52,7 +52,7 @@ public class LoginTest extends AppTest {
     }
 
     /**
-     * J02: the app sent to the background (home key) during the first download pauses it; WIN_Blank keeps
+     * The app sent to the background (home key) during the first download pauses it; WIN_Blank keeps
      * waiting with the session, and the download runs again once the app is back.
      */
     @Test
@@ -73,7 +73,7 @@ public class LoginTest extends AppTest {
         assertEquals(1, app.vWD_giAccountID.getInt());
     }
 
-    /** J02: a wrong password is refused with the server's message and the login stays in front. */
+    /** A wrong password is refused with the server's message and the login stays in front. */
     @Test
     public void wrongPasswordIsRefused() {
         setServerAddress();
@@ -85,7 +85,7 @@ public class LoginTest extends AppTest {
     }
 
     /**
-     * J02: offline, nothing is on the device before a first online login, so the login is refused; a second
+     * Offline, nothing is on the device before a first online login, so the login is refused; a second
      * tap is refused for the same reason (the scanner type kept at the first tap is read back unchanged).
      */
     @Test
@@ -99,7 +99,7 @@ public class LoginTest extends AppTest {
     }
 
     /**
-     * J02 + J04: after an online login that keeps the credentials, the login window shows them again after
+     * After an online login that keeps the credentials, the login window shows them again after
      * a logout; an offline login checks the password kept from the online login and reaches WIN_Main
      * without a server session.
      */
@@ -125,7 +125,7 @@ public class LoginTest extends AppTest {
     }
 
     /**
-     * J04: logging out from the menu of WIN_Main warns about a change not yet sent (an intake of asset
+     * Logging out from the menu of WIN_Main warns about a change not yet sent (an intake of asset
      * 1001), brings up the login and stops the synchronisation.
      */
     @Test
@@ -137,7 +137,7 @@ public class LoginTest extends AppTest {
         assertEquals(0, sync().mWD_giSyncState.getInt());
     }
 
-    /** J04 from an asset's page: its Logout option stops the session's sync and brings up the login. */
+    /** From an asset's page: its Logout option stops the session's sync and brings up the login. */
     @Test
     public void logoutFromAnAssetPage() {
         loginToMain();
@@ -149,7 +149,7 @@ public class LoginTest extends AppTest {
         assertFalse(app.vWD_gbStartApplication.getBoolean());
     }
 
-    /** J03: closing the app from the login screen ends the server session and the program. */
+    /** Closing the app from the login screen ends the server session and the program. */
     @Test
     public void closeFromTheLoginEndsTheSession() throws IOException {
         loginToMain();

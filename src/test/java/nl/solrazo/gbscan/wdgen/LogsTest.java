@@ -17,7 +17,7 @@ import org.junit.Test;
 public class LogsTest extends AppTest {
 
     /**
-     * J53: WIN_Logs with a question: a question without a name is refused; with name and question the
+     * WIN_Logs with a question: a question without a name is refused; with name and question the
      * question goes to the server, then every line of the log file (the first sync wrote one) with the
      * question's id, and the window closes.
      */

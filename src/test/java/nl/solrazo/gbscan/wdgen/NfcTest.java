@@ -9,13 +9,13 @@ import fr.pcsoft.wdjava.nfc.WDNFCTag;
 
 import org.junit.Test;
 
-/** NFC tags read in the background by the scan windows (J10). */
+/** NFC tags read in the background by the scan windows. */
 public class NfcTest extends AppTest {
 
     private static final byte[] TAG_1002 = {0x04, (byte) 0xA1, 0x3C, 0x5D};
 
     /**
-     * J10: a tag held to the device while WIN_Main is in front goes, as its serial, to the scan handling of
+     * A tag held to the device while WIN_Main is in front goes, as its serial, to the scan handling of
      * the window (WIN_Main's own NFC object gets it): the asset with that tag opens; in WIN_Inname, whose
      * object registered last, the tag takes the asset in; an unknown tag is reported.
      */

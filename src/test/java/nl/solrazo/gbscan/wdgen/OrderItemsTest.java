@@ -12,13 +12,13 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * An order's items (J47 to J49): filling the order's shipment by scanning, an item's comments and its delivery
+ * An order's items: filling the order's shipment by scanning, an item's comments and its delivery
  * comment. Order 1 asks for 10 of bulk B001 and 2 drills (subcategory 11); order 2 for 5 helmets (B002, 3 in
  * shipment 21) and a ladder.
  */
 public class OrderItemsTest extends AppTest {
 
-    /** J47: scanned assets and bulk go into the order's shipment; an asset that is not in the warehouse is refused. */
+    /** Scanned assets and bulk go into the order's shipment; an asset that is not in the warehouse is refused. */
     @Test
     public void fillTheShipmentByScanning() {
         inWarehouse(1);
@@ -49,7 +49,7 @@ public class OrderItemsTest extends AppTest {
         assertEquals(List.of("Delivered: 4", "Delivered: 1"), column(items.mWD_LPR_OrderItems, "STC_QuantityDelivered"));
     }
 
-    /** J48: an item's comments from the row's button: the orderer's comment shows, the empty delivery comment not. */
+    /** An item's comments from the row's button: the orderer's comment shows, the empty delivery comment not. */
     @Test
     public void readAnItemsComments() {
         loginToMain();
@@ -67,7 +67,7 @@ public class OrderItemsTest extends AppTest {
     }
 
     /**
-     * J49: an item's delivery comment is saved, queued for the server, and the row then offers its comments; synced,
+     * An item's delivery comment is saved, queued for the server, and the row then offers its comments; synced,
      * then emptied and synced again, it is empty on the server and stays empty on the device.
      */
     @Test

@@ -15,12 +15,12 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * What an order's shipment holds for an item (J50, J51): removing bulk from it, and the assets delivered for an
+ * What an order's shipment holds for an item: removing bulk from it, and the assets delivered for an
  * item (added, as a replacement, and removed). Shipment 21 of order 2 holds 3 helmets (B002).
  */
 public class OrderShipmentTest extends AppTest {
 
-    /** J50 (issue 9): part of a bulk item leaves the shipment, a quantity over what it holds is refused, then the rest. */
+    /** Part of a bulk item leaves the shipment, a quantity over what it holds is refused, then the rest. */
     @Test
     public void removeABulkItemFromTheShipment() {
         loginToMain();
@@ -49,7 +49,7 @@ public class OrderShipmentTest extends AppTest {
     }
 
     /**
-     * J51: an asset of another kind is added to the ladder item as a replacement, one not in the warehouse is
+     * An asset of another kind is added to the ladder item as a replacement, one not in the warehouse is
      * refused, and a swipe takes the replacement out of the shipment again. Added again, and removed again, it
      * and the item's delivered count stay as they were through a sync.
      */
@@ -103,7 +103,7 @@ public class OrderShipmentTest extends AppTest {
     }
 
     /**
-     * J51, J47: a drill added as a replacement for the ladder counts for the ladder only, not again for a drills item
+     * A drill added as a replacement for the ladder counts for the ladder only, not again for a drills item
      * of the same order: one drill scanned for that item gives it 1 delivered, on the device as on the server.
      */
     @Test

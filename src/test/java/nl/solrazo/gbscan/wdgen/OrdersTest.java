@@ -15,13 +15,13 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Orders (J41 to J46): the logistics menu, the order list, an order's comments and
+ * Orders: the logistics menu, the order list, an order's comments and
  * delivery comment, fulfilling an order and opening its items. Orders 1 and 2 of data.json are open (status 3),
  * order 3 is fulfilled; order 2 has shipment 21.
  */
 public class OrdersTest extends AppTest {
 
-    /** J42: the list shows the open orders only, with their shipment and a comment button where there is a comment. */
+    /** The list shows the open orders only, with their shipment and a comment button where there is a comment. */
     @Test
     public void orderListShowsTheOpenOrders() {
         loginToMain();
@@ -33,7 +33,7 @@ public class OrdersTest extends AppTest {
         assertTrue(visible(orders.mWD_LPR_Orders.getLigne(2).get("BTN_DisplayComment")));
     }
 
-    /** J43 (issue 9): an order's comments, from the row's button and from the swipe panel; an empty comment is hidden. */
+    /** An order's comments, from the row's button and from the swipe panel; an empty comment is hidden. */
     @Test
     public void readAnOrdersComments() {
         loginToMain();
@@ -57,7 +57,7 @@ public class OrdersTest extends AppTest {
     }
 
     /**
-     * J44: the delivery comment of an order is saved and queued for the server; one emptied is emptied there too by
+     * The delivery comment of an order is saved and queued for the server; one emptied is emptied there too by
      * a sync and stays empty on the device.
      */
     @Test
@@ -89,7 +89,7 @@ public class OrdersTest extends AppTest {
         assertFalse(visible(orders.mWD_LPR_Orders.getLigne(2).get("BTN_DisplayComment")));
     }
 
-    /** J45: fulfilling an order saves its delivery comment, sets it delivered and takes it off the list. */
+    /** Fulfilling an order saves its delivery comment, sets it delivered and takes it off the list. */
     @Test
     public void fulfilAnOrder() {
         loginToMain();
@@ -110,7 +110,7 @@ public class OrdersTest extends AppTest {
     }
 
     /**
-     * J46: an order without a shipment gets a new one when its items are opened; an order whose shipment is no
+     * An order without a shipment gets a new one when its items are opened; an order whose shipment is no
      * longer New cannot be opened.
      */
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class OverviewTest extends AppTest {
 
-    /** J22: WIN_Main's overview button shows the account's assets counted per inspection status. */
+    /** WIN_Main's overview button shows the account's assets counted per inspection status. */
     @Test
     public void overviewCountsTheAssetsPerStatus() {
         loginToMain();

@@ -9,11 +9,11 @@ import fr.pcsoft.wdjava.core.application.WDPilote;
 
 import org.junit.Test;
 
-/** The preferences window (J52). */
+/** The preferences window. */
 public class PreferencesTest extends AppTest {
 
     /**
-     * J52: from the login window (where no intake user can be chosen yet) the server address and scanner
+     * From the login window (where no intake user can be chosen yet) the server address and scanner
      * type are set and kept; from WIN_Main they are shown read-only and the default intake user can be
      * chosen, which the next intake books the asset on; removing it goes back to the account's default.
      */

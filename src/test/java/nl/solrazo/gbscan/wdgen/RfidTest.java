@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * RFID: linking a tag to an asset (J55) and the outcome of writing the number into it (J56), burst mode
- * (J13) and the messages of the external reader app (J14). The tests named readerApp... run on a Point
+ * RFID: linking a tag to an asset and the outcome of writing the number into it, burst mode
+ * and the messages of the external reader app. The tests named readerApp... run on a Point
  * Mobile PM85, the device for which the app starts the reader app (package nl.solrazo.rfidreaderRF800).
  */
 public class RfidTest extends AppTest {
@@ -50,7 +50,7 @@ public class RfidTest extends AppTest {
     }
 
     /**
-     * J55: on a Urovo RFID sled, "Connect RFID tag" on the asset's page ends with a message while no tag is
+     * On a Urovo RFID sled, "Connect RFID tag" on the asset's page ends with a message while no tag is
      * in the field; with one there, it writes the asset number into the tag and links the tag to the asset.
      */
     @Test
@@ -80,7 +80,7 @@ public class RfidTest extends AppTest {
     }
 
     /**
-     * J55 + J56: with the reader app, "Connect RFID tag" starts a read; the tag read is asked to carry the
+     * With the reader app, "Connect RFID tag" starts a read; the tag read is asked to carry the
      * asset number (hex); the reader app reports the write and the new tag is linked to the asset.
      */
     @Test
@@ -96,7 +96,7 @@ public class RfidTest extends AppTest {
         assertEquals("31303031", value(app.mWD_WIN_Middel.mWD_EDT_Rfid));
     }
 
-    /** J56: a failed write shows the reader app's message in the account's language; Retry starts linking the tag again. */
+    /** A failed write shows the reader app's message in the account's language; Retry starts linking the tag again. */
     @Test
     public void readerAppWriteFailureOffersARetry() {
         startLinkingOn1001();
@@ -114,7 +114,7 @@ public class RfidTest extends AppTest {
     }
 
     /**
-     * J13: checking a shipment with burst mode on puts the reader app in inventory mode; the tags it reports
+     * Checking a shipment with burst mode on puts the reader app in inventory mode; the tags it reports
      * are ticked off and an unknown tag is passed over silently; off puts it back in single reads.
      */
     @Test
@@ -143,7 +143,7 @@ public class RfidTest extends AppTest {
     }
 
     /**
-     * J14: the reader app's messages are shown (a switched-off barcode scanner in the app's words, others as
+     * The reader app's messages are shown (a switched-off barcode scanner in the app's words, others as
      * sent); a failed connection to the RFID device says what to check and switches the RFID functions off;
      * its request to scan a tag for writing opens the scan popup.
      */

@@ -17,12 +17,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** The scanners the app sets up per device (J08) and how a read reaches the window in front (J09). */
+/** The scanners the app sets up per device and how a read reaches the window in front. */
 public class ScannerTest extends AppTest {
 
     private static final String TAG_1003 = "E2801170000002001003";
 
-    /** J08: a PA700 reads through the unitech scan service; the CoppernicOne service is not listened to. */
+    /** A PA700 reads through the unitech scan service; the CoppernicOne service is not listened to. */
     @Test
     public void pa700ReadsThroughTheUnitechService() {
         loginWithScanner("PA700");
@@ -38,7 +38,7 @@ public class ScannerTest extends AppTest {
     }
 
     /**
-     * J08: a type stored as "PA700 temp" (what the preferences store for their "..." choice) is known at the
+     * A type stored as "PA700 temp" (what the preferences store for their "..." choice) is known at the
      * login: it is kept and the PA700 and CoppernicOne services are listened to.
      */
     @Test
@@ -53,7 +53,7 @@ public class ScannerTest extends AppTest {
         assertEquals("1001", value(app.mWD_WIN_Middel.mWD_EDT_Nummer));
     }
 
-    /** J08: a CoppernicOne reads RFID tags through its scan service; an unknown tag is reported as a tag. */
+    /** A CoppernicOne reads RFID tags through its scan service; an unknown tag is reported as a tag. */
     @Test
     public void coppernicOneReadsTags() {
         loginWithScanner("CoppernicOne");
@@ -67,7 +67,7 @@ public class ScannerTest extends AppTest {
         assertTrue(WDPilote.getMessages().toString(), lastMessage().contains(text("Rfid tag not found in the database", "Rfid tag niet gevonden in de database") + " (E28000000000)"));
     }
 
-    /** J08: a Urovo reads barcodes and tags through its two broadcasts. */
+    /** A Urovo reads barcodes and tags through its two broadcasts. */
     @Test
     public void urovoReadsBarcodesAndTags() {
         loginWithScanner("Urovo");
@@ -81,7 +81,7 @@ public class ScannerTest extends AppTest {
     }
 
     /**
-     * J08: on a Point Mobile PM80 without a chosen type the app works out "PMxx", keeps it, and reads
+     * On a Point Mobile PM80 without a chosen type the app works out "PMxx", keeps it, and reads
      * through the device's ScanManager; an announcement without a read (READ_FAIL) is ignored.
      */
     @Test
@@ -99,7 +99,7 @@ public class ScannerTest extends AppTest {
         assertEquals("1001", value(app.mWD_WIN_Middel.mWD_EDT_Nummer));
     }
 
-    /** J08: a device the app does not know is kept as "Unknown" and no scan service is listened to. */
+    /** A device the app does not know is kept as "Unknown" and no scan service is listened to. */
     @Test
     public void anUnknownDeviceStartsNoScanner() {
         loginToMain();
@@ -113,7 +113,7 @@ public class ScannerTest extends AppTest {
     }
 
     /**
-     * J09: a read goes to the window in front: WIN_Main looks it up, WIN_Bulk ignores it, and a window
+     * A read goes to the window in front: WIN_Main looks it up, WIN_Bulk ignores it, and a window
      * that handles no scans (the preferences) leaves it. (The scan windows' own handling: their tests.)
      */
     @Test
@@ -136,7 +136,7 @@ public class ScannerTest extends AppTest {
     }
 
     /**
-     * J09: with the Urovo RFID sled a second read within the delay set in the preferences is dropped
+     * With the Urovo RFID sled a second read within the delay set in the preferences is dropped
      * (one "not found" message for two reads of the same unknown tag).
      */
     @Test

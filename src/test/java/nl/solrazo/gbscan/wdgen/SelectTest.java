@@ -14,11 +14,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The pickers: WIN_Select for shipments and users (J39), WIN_Select_Project (J40). */
+/** The pickers: WIN_Select for shipments and users, WIN_Select_Project. */
 public class SelectTest extends AppTest {
 
     /**
-     * J39: the shipment picker of "Check" lists every shipment with its addressee, status and date, filters
+     * The shipment picker of "Check" lists every shipment with its addressee, status and date, filters
      * on the number, refuses an unknown typed number and opens the typed shipment in WIN_VerzendingCheck.
      */
     @Test
@@ -51,7 +51,7 @@ public class SelectTest extends AppTest {
     }
 
     /**
-     * J39: the user picker lists only enabled users that are no API link, refuses an unknown number and
+     * The user picker lists only enabled users that are no API link, refuses an unknown number and
      * writes the picked user on the caller's button.
      */
     @Test
@@ -72,7 +72,7 @@ public class SelectTest extends AppTest {
     }
 
     /**
-     * J40: the project picker loads the projects page by page, filters on name or number, reports and does not take a
+     * The project picker loads the projects page by page, filters on name or number, reports and does not take a
      * closed project by number and takes a project by its RFID tag, which it writes on the caller.
      */
     @Test

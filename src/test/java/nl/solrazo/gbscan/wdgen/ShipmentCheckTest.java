@@ -18,11 +18,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Checking a shipment by scanning (J37) and confirming its receipt (J38). */
+/** Checking a shipment by scanning and confirming its receipt. */
 public class ShipmentCheckTest extends AppTest {
 
     /**
-     * J37: shipment 31 (sent) is checked by scanning its asset and its bulk quantity in two parts; an
+     * Shipment 31 (sent) is checked by scanning its asset and its bulk quantity in two parts; an
      * unknown number and an asset of another shipment are reported. When the list is empty the receipt
      * window opens; cancelling it leaves the shipment as it was.
      */
@@ -54,7 +54,7 @@ public class ShipmentCheckTest extends AppTest {
     }
 
     /**
-     * J38: "Confirm receiving" opens the signature window; confirming needs a signature, then the
+     * "Confirm receiving" opens the signature window; confirming needs a signature, then the
      * receiver's name. The shipment becomes "received" with the signature as an upload row and a
      * "wijziging" row; a sync sends the change and the JPEG to the server.
      */

@@ -13,12 +13,12 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Shipments: the menu (J33), adding one (J34) and the server's ids it gets in the sync (J67), scanning items
- * into one (J35) and removing them (J36).
+ * Shipments: the menu, adding one and the server's ids it gets in the sync, scanning items
+ * into one and removing them.
  */
 public class ShipmentsTest extends AppTest {
 
-    /** J33: piet (Baliemedewerker) may add and check shipments but not edit them. */
+    /** Piet (Baliemedewerker) may add and check shipments but not edit them. */
     @Test
     public void counterClerkCannotEditShipments() {
         loginToMain("piet", "welkom");
@@ -32,7 +32,7 @@ public class ShipmentsTest extends AppTest {
     }
 
     /**
-     * J34: "Add" asks the holder in WIN_KiesGebruik, the project is picked in WIN_Select_Project;
+     * "Add" asks the holder in WIN_KiesGebruik, the project is picked in WIN_Select_Project;
      * WIN_Verzending then creates the shipment (negative id, status 1, a "wijziging" row).
      */
     @Test
@@ -59,7 +59,7 @@ public class ShipmentsTest extends AppTest {
     }
 
     /**
-     * J67: a shipment made on the device and the asset scanned into it get the server's ids in the sync;
+     * A shipment made on the device and the asset scanned into it get the server's ids in the sync;
      * the app's current shipment (goVerzending) follows its new id and the link's change is announced to
      * WIN_Verzending.
      */
@@ -97,7 +97,7 @@ public class ShipmentsTest extends AppTest {
     }
 
     /**
-     * J35 (+ J39): "Edit" lists the new shipments in WIN_Select; shipment 1 opens in WIN_Verzending with its
+     * "Edit" lists the new shipments in WIN_Select; shipment 1 opens in WIN_Verzending with its
      * ladder. An asset and a bulk quantity (added to once) are scanned in; the ladder again and an unknown
      * number are refused with an error row.
      */
@@ -127,7 +127,7 @@ public class ShipmentsTest extends AppTest {
                 rows("SELECT middel_id, bulk_id, aantal FROM verzending_koppeltabel WHERE verzending_id=1 ORDER BY middel_id"));
         // One change row per added link, and one more for the added quantity.
         assertEquals(3, count("SELECT COUNT(*) FROM wijziging WHERE tabel='verzending_koppeltabel' AND record_id < 0"));
-        // J36: the error row of X99 has no link behind it; swiping it asks nothing and removes nothing.
+        // The error row of X99 has no link behind it; swiping it asks nothing and removes nothing.
         int shown = WDPilote.getMessages().size();
         WDPilote.agir(() -> z.mWD_LPR_Middelen.balayer(1));
         assertEquals(shown, WDPilote.getMessages().size());
@@ -135,7 +135,7 @@ public class ShipmentsTest extends AppTest {
     }
 
     /**
-     * J36: swiping a row asks for confirmation; "no" keeps it. The ladder (known to the server) leaves a
+     * Swiping a row asks for confirmation; "no" keeps it. The ladder (known to the server) leaves a
      * "verwijdering" row; the bulk line added on the device leaves nothing, its "wijziging" rows go too.
      */
     @Test
@@ -162,7 +162,7 @@ public class ShipmentsTest extends AppTest {
     }
 
     /**
-     * J35: the app sent to the background and brought back while a shipment is being edited keeps the
+     * The app sent to the background and brought back while a shipment is being edited keeps the
      * sync paused; the asset scanned in is sent only once the window closes.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class StartTest extends AppTest {
 
     /**
-     * J01: the app starts to WIN_Blank with the login on top.
+     * The app starts to WIN_Blank with the login on top.
      * Prints the open windows and their controls (the README's start command runs this test).
      */
     @Test

@@ -22,11 +22,11 @@ import org.junit.Test;
 
 import server.GbScanServer;
 
-/** The synchronisation with the server: by hand (J06), on a lost session (J05), by pulling a list down (J07). */
+/** The synchronisation with the server: by hand, on a lost session, by pulling a list down. */
 public class SyncTest extends AppTest {
 
     /**
-     * J06: the Sync option of WIN_Main sends a change made on the device (an intake of asset 1001) and
+     * The Sync option of WIN_Main sends a change made on the device (an intake of asset 1001) and
      * brings in a change made on the server (the warehouse location of asset 1002); the icon turns green.
      */
     @Test
@@ -47,7 +47,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J06: while the server cannot be reached a sync ends red and keeps the change; once the server is
+     * While the server cannot be reached a sync ends red and keeps the change; once the server is
      * back the next sync sends it.
      */
     @Test
@@ -71,7 +71,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J06 in the background: a change made on the device (an intake of asset 1001) reaches the server a
+     * In the background: a change made on the device (an intake of asset 1001) reaches the server a
      * minute later without a tap on Sync.
      */
     @Test
@@ -87,7 +87,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J07 under a pause: opening an order's items creates its shipment on the device and pauses the sync,
+     * Under a pause: opening an order's items creates its shipment on the device and pauses the sync,
      * so a pull only asks for a run (orange); once the window closes and the pause ends, the run sends the
      * shipment.
      */
@@ -108,7 +108,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J07 with a pause that begins during the run: the orders are pulled, and an order's items open (which
+     * With a pause that begins during the run: the orders are pulled, and an order's items open (which
      * pauses the sync) while the server has not yet answered; the run ends as a paused one, not a failed
      * one, and runs again as soon as the items window closes.
      */
@@ -130,7 +130,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J06: a change made and Sync tapped while a run waits for the server is sent by a run that starts as
+     * A change made and Sync tapped while a run waits for the server is sent by a run that starts as
      * soon as that one ends, not a minute later.
      */
     @Test
@@ -150,7 +150,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J05: when the server no longer knows the session (here: it restarted), the next background sync ends
+     * When the server no longer knows the session (here: it restarted), the next background sync ends
      * the login and WIN_Main's timer brings back the login window with the reason, without a tap.
      */
     @Test
@@ -172,7 +172,7 @@ public class SyncTest extends AppTest {
     }
 
     /**
-     * J07: pulling the order list down synchronises and reloads it: an order the server has got since
+     * Pulling the order list down synchronises and reloads it: an order the server has got since
      * shows up, and the pull-to-refresh pane goes away.
      */
     @Test

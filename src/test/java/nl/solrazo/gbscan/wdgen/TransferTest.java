@@ -9,7 +9,7 @@ import org.junit.Test;
 public class TransferTest extends AppTest {
 
     /**
-     * J23 + J27: WIN_Main's transfer button; with the mandatory source of the preferences the source
+     * WIN_Main's transfer button; with the mandatory source of the preferences the source
      * (a user) and then the destination (a customer) are picked in WIN_KiesGebruik; WIN_Overboeken
      * books the user's asset and part of his bulk on the customer and refuses an asset the user does
      * not hold.
