@@ -168,18 +168,14 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 		// returns early, and even that passes through finally, so finExecProcLocale always runs.
 		WDObjet MemoRetourFonction = null;
 		try {
-			WDSourceDonnees name_ocDs = new WDSourceDonnees();
-			WDObjet aName_osQuery = new WDChaineU();
-			WDObjet cName_osIIF2 = WDVarNonAllouee.ref ;
-			WDObjet cName_osIIF3 = WDVarNonAllouee.ref ;
+			WDSourceDonnees vWD_Ds = new WDSourceDonnees();
+			WDObjet vWD_sQuery = new WDChaineU();
 			// Next key to write into the dropdown array. It starts at 1 and advances by one for
 			// each stored entry, so keys stay consecutive from 1 whatever ids the rows carry.
-			WDObjet cName_oiArrayIndex = new WDEntier4();
-			WDObjet aName_osWhere = new WDChaineU();
-			WDObjet aName_osSelect = new WDChaineU();
-			WDObjet aName_osOrderBy = new WDChaineU();
-			WDObjet aName_osStatus = WDVarNonAllouee.ref ;
-			WDObjet aName_osCategorie = WDVarNonAllouee.ref ;
+			WDObjet vWD_iArrayIndex = new WDEntier4();
+			WDObjet vWD_sWhere = new WDChaineU();
+			WDObjet vWD_sSelect = new WDChaineU();
+			WDObjet vWD_sOrderBy = new WDChaineU();
 			// The incoming parameter goes through WDParametre.traiterParametre before any
 			// comparison. A type name that matches none of the five strings falls through every
 			// branch: the placeholder text becomes "", no SELECT, WHERE or ORDER BY rewrite
@@ -188,54 +184,54 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 			try {
 				// Result set named "DS"; hExecuteRequeteSQL fills it, and hLitPremier, hEnDehors
 				// and hLitSuivant below walk it row by row.
-				name_ocDs.initSource("DS", "", false);
-				WDObjet name_ogDropdownValueStruct = new GWDCyDropdownValuesStruct();
+				vWD_Ds.initSource("DS", "", false);
+				WDObjet vWD_gDropdownValueStruct = new GWDCyDropdownValuesStruct();
 				// Local empty associative array whose elements the anonymous allocator creates as
 				// GWDCyDropdownValuesStruct, the same element setup declarerGlobale uses for the
 				// field.
-				WDTableauAssociatif name_aaDropdownValuesArray = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, new IWDAllocateur(){ public WDObjet creerInstance(){return new GWDCyDropdownValuesStruct();} public Class getClasseWD(){return GWDCyDropdownValuesStruct.class;} public int getTypeWL(){return 36;} public boolean isDynamique(){return false;}});
+				WDTableauAssociatif vWD_aaEmptyArray = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, new IWDAllocateur(){ public WDObjet creerInstance(){return new GWDCyDropdownValuesStruct();} public Class getClasseWD(){return GWDCyDropdownValuesStruct.class;} public int getTypeWL(){return 36;} public boolean isDynamique(){return false;}});
 				// Id-to-text reference tables. They are filled only in the status and category
 				// branches and are used in the read loop to turn a status_id or categorie_id into
 				// display text.
-				WDObjet aName_aStatus = new WDTableauAssociatif(0, new WDChaineU(""),16,0,16);
-				WDObjet aName_aCategorie = new WDTableauAssociatif(0, new WDChaineU(""),16,0,16);
-				cName_oiArrayIndex.setValeur(1);
+				WDObjet vWD_aStatus = new WDTableauAssociatif(0, new WDChaineU(""),16,0,16);
+				WDObjet vWD_aCategorie = new WDTableauAssociatif(0, new WDChaineU(""),16,0,16);
+				vWD_iArrayIndex.setValeur(1);
 				
 				// Resets the field to the new empty array before anything is added, so entries
 				// from a previous list type or a previous click never mix into this list.
-				vWD_aaDropdownValuesArray.setValeur(name_aaDropdownValuesArray);
+				vWD_aaDropdownValuesArray.setValeur(vWD_aaEmptyArray);
 				// note: eerste waarde is een "<Select x>
 				// haal de juiste lijst op
 				if (lijstType.opEgal("WIN_Middellen_Categorie",0)) {
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select category>", "<Kies categorie>"));
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select category>", "<Kies categorie>"));
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					
 				} else if (lijstType.opEgal("WIN_Middellen_Status",0)) {
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select status>", "<Kies status>"));
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select status>", "<Kies status>"));
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					
 				} else if (lijstType.opEgal("WIN_Middellen_Gebruiker",0)) {
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select user>", "<Kies gebruiker>"));
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select user>", "<Kies gebruiker>"));
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 
 				} else if (lijstType.opEgal("WIN_Middellen_Klant",0)) {
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select customer>", "<Kies klant>"));
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select customer>", "<Kies klant>"));
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 
 				} else if (lijstType.opEgal("WIN_Middellen_Project",0)) {
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select project>", "<Kies project>"));
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select project>", "<Kies project>"));
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 
 				} else {
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 				}
 				
 				// The base query comes from WIN_Middelen.fWD_getQueryString. The rewrites below
 				// rely on that string containing the literal text "SELECT * " and the keyword
 				// "WHERE"; without them the replacements change nothing and the original column
 				// list is queried.
-				aName_osQuery.setValeur(GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_getQueryString());
+				vWD_sQuery.setValeur(GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_getQueryString());
 				
 				// The category reference table is rebuilt by fWD_createCategorieList before it is
 				// read, so the lookups see current data. Only distinct categorie_id values are
@@ -245,77 +241,75 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 					GWDPGB_Scan.getInstance();
 					GWDPGB_Scan.vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).fWD_createCategorieList();
 					GWDPGB_Scan.getInstance();
-					aName_aCategorie.setValeur(GWDPGB_Scan.vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaCategorieReferentieArray);
-					aName_osSelect.setValeur("SELECT DISTINCT Middel.categorie_id");
-					// Appending "" leaves aName_osWhere empty, so for categories the WHERE
+					vWD_aCategorie.setValeur(GWDPGB_Scan.vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaCategorieReferentieArray);
+					vWD_sSelect.setValeur("SELECT DISTINCT Middel.categorie_id");
+					// Appending "" leaves vWD_sWhere empty, so for categories the WHERE
 					// replacement below is skipped and the base query's own conditions stay
 					// unchanged.
-					aName_osWhere.opPlusEgal("");
-					aName_osOrderBy.setValeur("");
+					vWD_sWhere.opPlusEgal("");
+					vWD_sOrderBy.setValeur("");
 				} else if (lijstType.opEgal("WIN_Middellen_Status",0)) {
 					GWDPGB_Scan.getInstance();
 					// Same pattern as categories: fWD_createStatusList refreshes the status
-					// reference table before it is copied into aName_aStatus, and the query
+					// reference table before it is copied into vWD_aStatus, and the query
 					// returns only distinct status_id values.
 					GWDPGB_Scan.vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).fWD_createStatusList();
 					GWDPGB_Scan.getInstance();
-					aName_aStatus.setValeur(GWDPGB_Scan.vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaStatusReferentieArray);
-					aName_osSelect.setValeur("SELECT DISTINCT Middel.status_id ");
-					aName_osWhere.setValeur("");
-					aName_osOrderBy.setValeur("");
+					vWD_aStatus.setValeur(GWDPGB_Scan.vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaStatusReferentieArray);
+					vWD_sSelect.setValeur("SELECT DISTINCT Middel.status_id ");
+					vWD_sWhere.setValeur("");
+					vWD_sOrderBy.setValeur("");
 				} else if (lijstType.opEgal("WIN_Middellen_Gebruiker",0)) {
 					// User names come from a join on Gebruiker, aliased as gebruikernaam so the
 					// read loop and the ORDER BY can use the same column name.
-					aName_osSelect.setValeur("SELECT DISTINCT Gebruiker.gebruiker_id, Gebruiker.gebruiker AS gebruikernaam");
-					aName_osWhere.opPlusEgal(" LEFT JOIN Gebruiker ON Middel.gebruiker_id = Gebruiker.gebruiker_id");
+					vWD_sSelect.setValeur("SELECT DISTINCT Gebruiker.gebruiker_id, Gebruiker.gebruiker AS gebruikernaam");
+					vWD_sWhere.opPlusEgal(" LEFT JOIN Gebruiker ON Middel.gebruiker_id = Gebruiker.gebruiker_id");
 					// The WHERE text ends in "AND " because it replaces the base query's WHERE
 					// keyword. The base query's first condition then follows directly, and the
 					// added conditions are joined to it.
-					aName_osWhere.opPlusEgal(" WHERE ingeschakeld = 1 AND gebruikersgroep <> 'APIkoppeling' AND ");
-					aName_osOrderBy.setValeur(" ORDER BY gebruikernaam");
+					vWD_sWhere.opPlusEgal(" WHERE ingeschakeld = 1 AND gebruikersgroep <> 'APIkoppeling' AND ");
+					vWD_sOrderBy.setValeur(" ORDER BY gebruikernaam");
 				} else if (lijstType.opEgal("WIN_Middellen_Klant",0)) {
 					// Customers are read from Bedrijf under the alias Klant. Only rows passing the
 					// added type and actief conditions are offered, and the name is exposed as
 					// klantnaam for reading and sorting.
-					aName_osSelect.setValeur("SELECT DISTINCT Middel.klant_id, Klant.naam AS klantnaam");
-					aName_osWhere.opPlusEgal(" LEFT JOIN Bedrijf AS Klant ON Middel.klant_id = Klant.bedrijf_id");
-					aName_osWhere.opPlusEgal(" WHERE Klant.type = 2 AND Klant.actief = 1 AND ");
-					aName_osOrderBy.setValeur(" ORDER BY klantnaam");
+					vWD_sSelect.setValeur("SELECT DISTINCT Middel.klant_id, Klant.naam AS klantnaam");
+					vWD_sWhere.opPlusEgal(" LEFT JOIN Bedrijf AS Klant ON Middel.klant_id = Klant.bedrijf_id");
+					vWD_sWhere.opPlusEgal(" WHERE Klant.type = 2 AND Klant.actief = 1 AND ");
+					vWD_sOrderBy.setValeur(" ORDER BY klantnaam");
 				} else if (lijstType.opEgal("WIN_Middellen_Project",0)) {
 					// Projects join on Project and keep only rows where afgesloten is 0. As in the
 					// other joined branches, the trailing "AND " chains the base query's
 					// conditions after this one.
-					aName_osSelect.setValeur("SELECT DISTINCT Middel.project_id, Project.naam AS projectnaam");
-					aName_osWhere.opPlusEgal(" LEFT JOIN Project ON Middel.project_id = Project.project_id");
-					aName_osWhere.opPlusEgal(" WHERE Project.afgesloten = 0 AND ");
-					aName_osOrderBy.setValeur(" ORDER BY projectnaam");
+					vWD_sSelect.setValeur("SELECT DISTINCT Middel.project_id, Project.naam AS projectnaam");
+					vWD_sWhere.opPlusEgal(" LEFT JOIN Project ON Middel.project_id = Project.project_id");
+					vWD_sWhere.opPlusEgal(" WHERE Project.afgesloten = 0 AND ");
+					vWD_sOrderBy.setValeur(" ORDER BY projectnaam");
 				}
 				
 				// Swaps the base query's "SELECT * " for the list-specific select. Example:
 				// "SELECT * FROM Middel WHERE x = 1" becomes "SELECT DISTINCT Middel.klant_id,
 				// Klant.naam AS klantnaam FROM Middel WHERE x = 1".
-				if (aName_osSelect.opDiff("")) {
-					aName_osQuery.setValeur(WDAPIChaine.remplace(aName_osQuery, new WDChaineU("SELECT * "), aName_osSelect));
+				if (vWD_sSelect.opDiff("")) {
+					vWD_sQuery.setValeur(WDAPIChaine.remplace(vWD_sQuery, new WDChaineU("SELECT * "), vWD_sSelect));
 				}
-				if (aName_osWhere.opDiff("")) {
+				if (vWD_sWhere.opDiff("")) {
 					// Puts the join before the base query's conditions. Continuing the example,
 					// "FROM Middel WHERE x = 1" becomes "FROM Middel LEFT JOIN Bedrijf AS Klant ON
 					// ... WHERE Klant.type = 2 AND Klant.actief = 1 AND x = 1". Categories and
 					// status leave this text empty and skip the step.
-					aName_osQuery.setValeur(WDAPIChaine.remplace(aName_osQuery, new WDChaineU("WHERE"), aName_osWhere));
+					vWD_sQuery.setValeur(WDAPIChaine.remplace(vWD_sQuery, new WDChaineU("WHERE"), vWD_sWhere));
 				}
 				// ORDER BY is appended at the very end, so this gives valid SQL only if the base
 				// query string does not already end with its own ORDER BY.
-				if (aName_osOrderBy.opDiff("")) {
-					aName_osQuery.opPlusEgal(aName_osOrderBy);
+				if (vWD_sOrderBy.opDiff("")) {
+					vWD_sQuery.opPlusEgal(vWD_sOrderBy);
 				}
-				
-				WDEntier4 HBooqExec = new WDEntier4(0);
 				
 				// On SQL failure the text from erreurInfo is shown in an error dialog and false is
 				// returned before the placeholder is stored. The field then stays the empty array
 				// set earlier, and the click handler still opens the child with that empty list.
-				if (WDAPIHF.hExecuteRequeteSQL(name_ocDs, HBooqExec, aName_osQuery).opEgal(false, 0))	{
+				if (WDAPIHF.hExecuteRequeteSQL(vWD_Ds, new WDEntier4(0), vWD_sQuery).opEgal(false, 0))	{
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 					MemoRetourFonction = new WDBooleen(false);
 					return MemoRetourFonction;
@@ -324,74 +318,74 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 				
 				// Stores the placeholder at key 1 and moves the counter to 2, so the placeholder
 				// is always the first entry the child receives on success.
-				this.vWD_aaDropdownValuesArray.get(cName_oiArrayIndex).setValeur(name_ogDropdownValueStruct);
-				cName_oiArrayIndex.opInc();
+				this.vWD_aaDropdownValuesArray.get(vWD_iArrayIndex).setValeur(vWD_gDropdownValueStruct);
+				vWD_iArrayIndex.opInc();
 				
 				// Places the read pointer on the first row. An empty result puts it outside at
 				// once, so the list then holds only the placeholder.
-				WDAPIHF.hLitPremier(name_ocDs);
+				WDAPIHF.hLitPremier(vWD_Ds);
 				
 				// Loops until the read pointer leaves the result set. hLitSuivant at the end of
 				// the body is what moves it forward.
-				while (WDAPIHF.hEnDehors(name_ocDs).opEgal(false, 0))	{
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
-					name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+				while (WDAPIHF.hEnDehors(vWD_Ds).opEgal(false, 0))	{
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
+					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					
 					if (lijstType.opEgal("WIN_Middellen_Categorie",0)) {
 						// Rows whose categorie_id is 0 do not touch the struct. A nonzero id
 						// becomes the index, and its reference text is copied only when the lookup
-						// in aName_aCategorie is not empty (PROP_VIDE false).
-						if (name_ocDs.get("categorie_id").opDiff(0)) {
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(name_ocDs.get("categorie_id"));
-							if (aName_aCategorie.get(name_ocDs.get("categorie_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0)) {
-								name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(aName_aCategorie.get(name_ocDs.get("categorie_id")));
+						// in vWD_aCategorie is not empty (PROP_VIDE false).
+						if (vWD_Ds.get("categorie_id").opDiff(0)) {
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(vWD_Ds.get("categorie_id"));
+							if (vWD_aCategorie.get(vWD_Ds.get("categorie_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0)) {
+								vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(vWD_aCategorie.get(vWD_Ds.get("categorie_id")));
 							}
 						}
 					} else if (lijstType.opEgal("WIN_Middellen_Status",0)) {
 						// Status rows follow the category pattern: a nonzero status_id becomes the
-						// index, and the display text is taken from aName_aStatus only when that
+						// index, and the display text is taken from vWD_aStatus only when that
 						// lookup is not empty.
-						if (name_ocDs.get("status_id").opDiff(0)) {
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(name_ocDs.get("status_id"));
-							if (aName_aStatus.get(name_ocDs.get("status_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0)) {
-								name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(aName_aStatus.get(name_ocDs.get("status_id")));
+						if (vWD_Ds.get("status_id").opDiff(0)) {
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(vWD_Ds.get("status_id"));
+							if (vWD_aStatus.get(vWD_Ds.get("status_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0)) {
+								vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(vWD_aStatus.get(vWD_Ds.get("status_id")));
 							}
 						}
 					} else if (lijstType.opEgal("WIN_Middellen_Gebruiker",0)) {
 						// For users, the text and the id both come from the joined row, so no
 						// reference table is needed. The customer and project branches below use
 						// the same pattern with their own aliased name columns.
-						if (name_ocDs.get("gebruiker_id").opDiff(0)) {
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(name_ocDs.get("gebruikernaam"));
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(name_ocDs.get("gebruiker_id"));
+						if (vWD_Ds.get("gebruiker_id").opDiff(0)) {
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(vWD_Ds.get("gebruikernaam"));
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(vWD_Ds.get("gebruiker_id"));
 						}
 					} else if (lijstType.opEgal("WIN_Middellen_Klant",0)) {
-						if (name_ocDs.get("klant_id").opDiff(0)) {
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(name_ocDs.get("klantnaam"));
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(name_ocDs.get("klant_id"));
+						if (vWD_Ds.get("klant_id").opDiff(0)) {
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(vWD_Ds.get("klantnaam"));
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(vWD_Ds.get("klant_id"));
 						}
 					} else if (lijstType.opEgal("WIN_Middellen_Project",0)) {
-						if (name_ocDs.get("project_id").opDiff(0)) {
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(name_ocDs.get("projectnaam"));
-							name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(name_ocDs.get("project_id"));
+						if (vWD_Ds.get("project_id").opDiff(0)) {
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(vWD_Ds.get("projectnaam"));
+							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(vWD_Ds.get("project_id"));
 						}
 					} else {
 						// Unknown list type: every row clears the struct to "" and 0, so the index
 						// test below fails and nothing beyond the placeholder is stored.
-						name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
-						name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+						vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
+						vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					}
 					
 					// voeg item aan de array toe
 					// niet lege items toevoegens
-					if (name_ogDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.opDiff(0)) {
-						this.vWD_aaDropdownValuesArray.get(cName_oiArrayIndex).setValeur(name_ogDropdownValueStruct);
-						cName_oiArrayIndex.opInc();
+					if (vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.opDiff(0)) {
+						this.vWD_aaDropdownValuesArray.get(vWD_iArrayIndex).setValeur(vWD_gDropdownValueStruct);
+						vWD_iArrayIndex.opInc();
 					}
 					
 					// Must stay the last step of the body. Without it hEnDehors never becomes true
 					// and the loop does not end.
-					WDAPIHF.hLitSuivant(name_ocDs);
+					WDAPIHF.hLitSuivant(vWD_Ds);
 					
 				}
 				
@@ -503,88 +497,88 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
-		WDObjet cName_osStartupWindow = new WDChaineU();
-		WDObjet cName_ogReturnValue = WDVarNonAllouee.ref ;
-		WDObjet cName_osValue = new WDChaineU();
-		WDObjet cName_oiIndentity = new WDEntier4();
+		WDObjet vWD_sStartupWindow = new WDChaineU();
+		WDObjet vWD_gReturnValue = WDVarNonAllouee.ref ;
+		WDObjet vWD_sValue = new WDChaineU();
+		WDObjet vWD_iIdentity = new WDEntier4();
 		
 		try {
 			// A fresh empty struct is created before the read, so its fields exist and can be
 			// tested even if reading the child's returned value fails.
-			cName_ogReturnValue = new GWDCReturnValueChildStructLeeg();
+			vWD_gReturnValue = new GWDCReturnValueChildStructLeeg();
 			
 			// The child's name decides whether this closing concerns a dropdown; any other child
 			// window closing here leaves every filter untouched.
-			cName_osStartupWindow.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM));
-			if (cName_osStartupWindow.opEgal("WIN_PopupSmallDropdown",0)) {
+			vWD_sStartupWindow.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM));
+			if (vWD_sStartupWindow.opEgal("WIN_PopupSmallDropdown",0)) {
 				// WDException.local() and reset() limit the try to this one read. If the child
 				// returned nothing usable, the error is handled and the button name is set to "",
 				// which the next test treats as no choice.
 				WDException.local();
 				try {
-					cName_ogReturnValue.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+					vWD_gReturnValue.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 				} catch (WDException e) {
 					e.catch_GEN();
-					cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.setValeur("");
+					vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.setValeur("");
 				} finally {
 					WDException.reset();
 				}
 				// An empty button name means the child returned no choice or the read failed; the
 				// method then changes nothing.
-				if (cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.opEgal("",0)==false) {
+				if (vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.opEgal("",0)==false) {
 					
 					// Value and identity are copied out once, so every branch below writes the
 					// same pair into its caption and into WIN_Middelen.
-					cName_osValue.setValeur(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
-					cName_oiIndentity.setValeur(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
+					vWD_sValue.setValeur(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
+					vWD_iIdentity.setValeur(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
 					
 					// The returned button name is matched against the same strings the click
 					// handlers pass to ouvreFille, which routes the choice to the selector that
 					// opened the dropdown. A name matching none of the five is ignored.
-					if (new WDChaineU("BTN_selectCategorie").opEgal(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
+					if (new WDChaineU("BTN_selectCategorie").opEgal(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
 						// Caption, id and text are all updated before fWD_loadFirstPage. Example:
 						// if the child returns id 7 with its text, vWD_iSelectedCatId becomes 7
 						// and the reloaded first page already applies that category.
-						mWD_BTN_selectCategorie.setProp(EWDPropriete.PROP_VALEUR, cName_osValue);
+						mWD_BTN_selectCategorie.setProp(EWDPropriete.PROP_VALEUR, vWD_sValue);
 						
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedCatId.setValeur(cName_oiIndentity);
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedCatValue.setValeur(cName_osValue);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedCatId.setValeur(vWD_iIdentity);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedCatValue.setValeur(vWD_sValue);
 						
 						GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_loadFirstPage();
 						
-					} else if (new WDChaineU("BTN_selectStatus").opEgal(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
+					} else if (new WDChaineU("BTN_selectStatus").opEgal(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
 						// Same three steps as the category branch for status: caption,
 						// vWD_iSelectedStatusId and text, then the reload. Each of the five
 						// branches ends with its own reload, so exactly one reload happens per
 						// choice.
-						mWD_BTN_selectStatus.setProp(EWDPropriete.PROP_VALEUR, cName_osValue);
+						mWD_BTN_selectStatus.setProp(EWDPropriete.PROP_VALEUR, vWD_sValue);
 						
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedStatusId.setValeur(cName_oiIndentity);
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedStatusValue.setValeur(cName_osValue);
-						
-						GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_loadFirstPage();
-						
-					} else if (new WDChaineU("BTN_selectGebruiker").opEgal(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
-						mWD_BTN_selectGebruiker.setProp(EWDPropriete.PROP_VALEUR, cName_osValue);
-						
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedGebruikerId.setValeur(cName_oiIndentity);
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedGebruikerValue.setValeur(cName_osValue);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedStatusId.setValeur(vWD_iIdentity);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedStatusValue.setValeur(vWD_sValue);
 						
 						GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_loadFirstPage();
 						
-					} else if (new WDChaineU("BTN_selectKlant").opEgal(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
-						mWD_BTN_selectKlant.setProp(EWDPropriete.PROP_VALEUR, cName_osValue);
+					} else if (new WDChaineU("BTN_selectGebruiker").opEgal(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
+						mWD_BTN_selectGebruiker.setProp(EWDPropriete.PROP_VALEUR, vWD_sValue);
 						
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedKlantId.setValeur(cName_oiIndentity);
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedKlantValue.setValeur(cName_osValue);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedGebruikerId.setValeur(vWD_iIdentity);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedGebruikerValue.setValeur(vWD_sValue);
 						
 						GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_loadFirstPage();
 						
-					} else if (new WDChaineU("BTN_selectProject").opEgal(cName_ogReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
-						mWD_BTN_selectProject.setProp(EWDPropriete.PROP_VALEUR, cName_osValue);
+					} else if (new WDChaineU("BTN_selectKlant").opEgal(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
+						mWD_BTN_selectKlant.setProp(EWDPropriete.PROP_VALEUR, vWD_sValue);
 						
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedProjectId.setValeur(cName_oiIndentity);
-						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedProjectvalue.setValeur(cName_osValue);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedKlantId.setValeur(vWD_iIdentity);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedKlantValue.setValeur(vWD_sValue);
+						
+						GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_loadFirstPage();
+						
+					} else if (new WDChaineU("BTN_selectProject").opEgal(vWD_gReturnValue.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0)) {
+						mWD_BTN_selectProject.setProp(EWDPropriete.PROP_VALEUR, vWD_sValue);
+						
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_iSelectedProjectId.setValeur(vWD_iIdentity);
+						GWDPGB_Scan.getInstance().getWIN_Middelen().vWD_sSelectedProjectvalue.setValeur(vWD_sValue);
 						
 						GWDPGB_Scan.getInstance().getWIN_Middelen().fWD_loadFirstPage();
 						
