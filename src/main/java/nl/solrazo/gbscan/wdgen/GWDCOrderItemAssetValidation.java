@@ -460,7 +460,6 @@ public class GWDCOrderItemAssetValidation extends WDClasse {
 		initExecMethodeClasse("canAssetBeAddedToShipment");
 		try {
 			// declaration des variables
-			WDObjet vlWD_iOrderId = WDVarNonAllouee.ref;
 			// The subcategory is read from a freshly loaded local asset rather than the shared
 			// Asset member, so this step does not depend on the earlier loading.
 			WDObjet vlWD_iSubcategoryId = new WDEntier4();

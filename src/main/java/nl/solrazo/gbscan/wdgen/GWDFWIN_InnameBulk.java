@@ -87,10 +87,8 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 			WDObjet vWD_liMiddelId = new WDEntier4() ;
 			WDObjet vWD_lbError = new WDBooleen() ;
 			WDObjet vWD_lsAantal = new WDChaineU() ;
-			WDVarNonAllouee fp_handleScanInname_liKeuze = WDVarNonAllouee.ref ;
 			WDObjet vWD_liKeuze = new WDEntier4() ;
 			WDObjet vWD_lsInvoer = new WDChaineU() ;
-			WDVarNonAllouee fp_handleScanInname_vWD_lsVerwijder = WDVarNonAllouee.ref ;
 			// Converts both raw parameters into locals; every later step uses these locals and
 			// never the raw arguments.
 			WDObjet vWD_pPrefixLocal_Prefix = WDParametre.traiterParametre(vWD_pPrefix, 1, 16 , 0) ;
@@ -341,9 +339,6 @@ public class GWDFWIN_InnameBulk extends WDFenetre
 	  // Flags whether a user or customer line has already been written, so the project line knows
 	  // whether it needs a line break first.
 	  WDObjet vWD_liUitTegsoort = new WDBooleen() ;
-	  WDVarNonAllouee fp_OnInit_wlUitTekst = WDVarNonAllouee.ref ;
-	  WDVarNonAllouee fp_OnInit_wlWieItem = WDVarNonAllouee.ref ;
-	  WDVarNonAllouee fp_OnInit_wlWiePeriode = WDVarNonAllouee.ref ;
 
 	  // Code Windev Mobile
 	  try

@@ -474,7 +474,6 @@ public class GWDFWIN_MiddelenKeuringsstatus
     initExecProcLocale("isKeuringsstatusWijzigenNodig");
     try {
 		WDObjet vLch_sIdString = new WDChaineU();
-		WDObjet vWD_gnStatusId = WDVarNonAllouee.ref;
 
 		try {
 			// When all statuses are shown, the asset cannot be missing for being expired, so the

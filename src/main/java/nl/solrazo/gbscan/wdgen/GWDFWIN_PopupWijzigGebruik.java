@@ -810,7 +810,6 @@ public class GWDFWIN_PopupWijzigGebruik extends WDFenetre
 	{
 		super.fermetureFenetreFille();
 		WDObjet l_wd_sWDChaineU_place0_WinDevType = new WDChaineU();
-		WDObjet l_wd_sWinMode = WDVarNonAllouee.ref;
 
 		try
 		{
