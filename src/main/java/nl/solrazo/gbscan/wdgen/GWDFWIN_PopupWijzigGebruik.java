@@ -809,16 +809,16 @@ public class GWDFWIN_PopupWijzigGebruik extends WDFenetre
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
-		WDObjet l_wd_sWDChaineU_place0_WinDevType = new WDChaineU();
+		WDObjet l_wd_sChildWindowName = new WDChaineU();
 
 		try
 		{
 			// Zones de variables locales
-			WDObjet v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg = (new GWDCReturnValueChildStructLeeg());
+			WDObjet v_wd_oReturnValueChild = new GWDCReturnValueChildStructLeeg();
 			
 			// Reads the closing child's PROP_NOM into a string so it can be compared by name.
-			l_wd_sWDChaineU_place0_WinDevType.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM));
-			if(l_wd_sWDChaineU_place0_WinDevType.opEgal("WIN_Select", 0) | l_wd_sWDChaineU_place0_WinDevType.opEgal("WIN_Select_Project", 0))
+			l_wd_sChildWindowName.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM));
+			if(l_wd_sChildWindowName.opEgal("WIN_Select", 0) | l_wd_sChildWindowName.opEgal("WIN_Select_Project", 0))
 			{
 				WDException.local();
 				try
@@ -826,40 +826,40 @@ public class GWDFWIN_PopupWijzigGebruik extends WDFenetre
 					// Copies the child's returned value into a GWDCReturnValueChildStructLeeg
 					// structure. The read is bracketed by WDException.local() and a reset in
 					// finally, so the reset runs whether or not the copy throws.
-					v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+					v_wd_oReturnValueChild.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 				}
 				catch(WDException	__GEN_e)
 				{
 					__GEN_e.catch_GEN();
 					// If the returned value cannot be read, the button name is set to empty. The
 					// dispatch below is then skipped and no button or id changes.
-					v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.setValeur("");
+					v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.setValeur("");
 				}
 				finally
 				{
 					WDException.reset();
 				}
 				// Put the selection returned by the child window on the button that opened it
-				if(!v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.opEgal("", 0))
+				if(!v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild.opEgal("", 0))
 				{
 					// The button name carried in the returned structure decides which row is
 					// updated. For example "BTN_SelectGebruiker" sets that button's value to
 					// sValueReceivedFromChild and aaButtonValues["gebruiker"] to
 					// iIdentityReceivedFromChild. An unrecognised name updates nothing.
-					if(new WDChaineU("BTN_SelectGebruiker").opEgal(v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0))
+					if(new WDChaineU("BTN_SelectGebruiker").opEgal(v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0))
 					{
-						mWD_BTN_SelectGebruiker.setProp(EWDPropriete.PROP_VALEUR, v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
-						vWD_aaButtonValues.get("gebruiker").setValeur(v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
+						mWD_BTN_SelectGebruiker.setProp(EWDPropriete.PROP_VALEUR, v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
+						vWD_aaButtonValues.get("gebruiker").setValeur(v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
 					}
-					else if(new WDChaineU("BTN_SelectKlant").opEgal(v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0))
+					else if(new WDChaineU("BTN_SelectKlant").opEgal(v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0))
 					{
-						mWD_BTN_SelectKlant.setProp(EWDPropriete.PROP_VALEUR, v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
-						vWD_aaButtonValues.get("klant").setValeur(v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
+						mWD_BTN_SelectKlant.setProp(EWDPropriete.PROP_VALEUR, v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
+						vWD_aaButtonValues.get("klant").setValeur(v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
 					}
-					else if(new WDChaineU("BTN_SelectProject").opEgal(v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0))
+					else if(new WDChaineU("BTN_SelectProject").opEgal(v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sButtonNameReceivedFromChild,0))
 					{
-						mWD_BTN_SelectProject.setProp(EWDPropriete.PROP_VALEUR, v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
-						vWD_aaButtonValues.get("project").setValeur(v_wd_oReturnValueChild_place0_GWDCReturnValueChildStructLeeg.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
+						mWD_BTN_SelectProject.setProp(EWDPropriete.PROP_VALEUR, v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_sValueReceivedFromChild);
+						vWD_aaButtonValues.get("project").setValeur(v_wd_oReturnValueChild.checkType(GWDCReturnValueChildStructLeeg.class).mWD_iIdentityReceivedFromChild);
 					}
 				}
 			}
