@@ -328,6 +328,8 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 				// Loops until the read pointer leaves the result set. hLitSuivant at the end of
 				// the body is what moves it forward.
 				while (WDAPIHF.hEnDehors(vWD_Ds).opEgal(false, 0))	{
+					// Every row starts from "" and 0, so a row with id 0 or an unknown list type
+					// fails the index test below and adds nothing.
 					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
 					vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					
@@ -369,11 +371,6 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(vWD_Ds.get("projectnaam"));
 							vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(vWD_Ds.get("project_id"));
 						}
-					} else {
-						// Unknown list type: every row clears the struct to "" and 0, so the index
-						// test below fails and nothing beyond the placeholder is stored.
-						vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
-						vWD_gDropdownValueStruct.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
 					}
 					
 					// voeg item aan de array toe
