@@ -23,11 +23,8 @@ public class HolderListTest extends AppTest {
         GWDFWIN_KiesGebruik kies = bulkIntake();
         WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
         assertShown("info: Choose a user, project or customer.");
-        choosePiet(kies);
-        WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
-        assertEquals("WIN_MiddelenInname", front());
-        GWDFWIN_MiddelenInname lijst = app.mWD_WIN_MiddelenInname;
-        assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
+        choose(kies, "piet");
+        GWDFWIN_MiddelenInname lijst = openIntakeList(kies);
 
         scan("1002");
         assertEquals(0, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
@@ -51,12 +48,8 @@ public class HolderListTest extends AppTest {
     public void aFailedIntakeKeepsItsRow() {
         inWarehouse(1);
         GWDFWIN_KiesGebruik kies = bulkIntake();
-        WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
-        pick(app.mWD_WIN_Select.mWD_LPR_Select, "Magazijn");
-        WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
-        assertEquals("WIN_MiddelenInname", front());
-        GWDFWIN_MiddelenInname lijst = app.mWD_WIN_MiddelenInname;
-        assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
+        choose(kies, "Magazijn");
+        GWDFWIN_MiddelenInname lijst = openIntakeList(kies);
 
         scan("1001");
         assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
@@ -74,7 +67,7 @@ public class HolderListTest extends AppTest {
     @Test
     public void checkAUsersAssets() {
         GWDFWIN_KiesGebruik kies = bulkIntake();
-        choosePiet(kies);
+        choose(kies, "piet");
         WDPilote.agir(kies.mWD_BTN_MiddelenCheck::clicSurBoutonGauche);
         assertEquals("WIN_MiddelenCheck", front());
         GWDFWIN_MiddelenCheck lijst = app.mWD_WIN_MiddelenCheck;
@@ -103,9 +96,18 @@ public class HolderListTest extends AppTest {
         return kies;
     }
 
-    /** In WIN_KiesGebruik: user piet (3). */
-    private void choosePiet(GWDFWIN_KiesGebruik kies) {
+    /** In WIN_KiesGebruik: the user of that name, e.g. piet (3) or Magazijn (1). */
+    private void choose(GWDFWIN_KiesGebruik kies, String user) {
         WDPilote.agir(kies.mWD_BTN_SelectGebruiker::clicSurBoutonGauche);
-        pick(app.mWD_WIN_Select.mWD_LPR_Select, "piet");
+        pick(app.mWD_WIN_Select.mWD_LPR_Select, user);
+    }
+
+    /** From WIN_KiesGebruik with a holder: WIN_MiddelenInname, listing the holder's one asset. */
+    private GWDFWIN_MiddelenInname openIntakeList(GWDFWIN_KiesGebruik kies) {
+        WDPilote.agir(kies.mWD_BTN_MiddelenInname::clicSurBoutonGauche);
+        assertEquals("WIN_MiddelenInname", front());
+        GWDFWIN_MiddelenInname lijst = app.mWD_WIN_MiddelenInname;
+        assertEquals(1, lijst.mWD_LPR_InnameMiddelen.getOccurrence());
+        return lijst;
     }
 }
