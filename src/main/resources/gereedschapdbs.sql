@@ -48,7 +48,7 @@ CREATE TABLE gebruiker (gebruiker_id INTEGER PRIMARY KEY, account_id INTEGER, nu
 
 CREATE TABLE bedrijf (bedrijf_id INTEGER PRIMARY KEY, account_id INTEGER, nummer TEXT, naam TEXT, type INTEGER, actief INTEGER, adres TEXT, postcode TEXT, plaats TEXT, contact TEXT, telefoon TEXT, leiding INTEGER);
 
-CREATE TABLE project (project_id INTEGER PRIMARY KEY, account_id INTEGER, nummer TEXT, naam TEXT, locatie TEXT, afgesloten INTEGER, pr_opdrachtgever_id INTEGER, pr_einddatum TEXT);
+CREATE TABLE project (project_id INTEGER PRIMARY KEY, account_id INTEGER, nummer TEXT, naam TEXT, locatie TEXT, afgesloten INTEGER, pr_opdrachtgever_id INTEGER, pr_einddatum TEXT, leiding INTEGER);
 
 CREATE TABLE rfid_tags (account_id INTEGER, rfid_tags_pr_id INTEGER, rfid_tags_gebr_id INTEGER, rfid_tags_rfid TEXT);
 

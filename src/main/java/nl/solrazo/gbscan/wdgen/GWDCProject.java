@@ -282,8 +282,7 @@ public class GWDCProject extends WDClasse {
 				/*Reading an existing project, reading only one, so no need for sorting*/
 				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("project"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("project_id"), local_pi_iProjectId).opEgal(true, 0)) {
-					// Copies the current record into the members; mWD_iLeidinggevendeId is not
-					// assigned here and keeps whatever value it had before.
+					// Copies the current record into the members.
 					mWD_iProjectId.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("project_id"));
 					mWD_sNummer.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("nummer"));
 					mWD_sNaam.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("naam"));
@@ -291,6 +290,7 @@ public class GWDCProject extends WDClasse {
 					mWD_iAfgesloten.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("afgesloten"));
 					mWD_iOpdrachtgeverId.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("pr_opdrachtgever_id"));
 					mWD_sProjecteinddatum.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("pr_einddatum"));
+					mWD_iLeidinggevendeId.setValeur(WDAPIHF.getFichierSansCasseNiAccent("project").getRubriqueSansCasseNiAccent("leiding"));
 					// Returns at once on a hit; the finally block still runs finExecMethodeClasse.
 					return new WDBooleen(true);
 				}

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDPilote;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,6 +103,21 @@ public class ShipmentCheckTest extends AppTest {
         assertArrayEquals(jpeg, server.getUploads().get(uploadId));
         assertEquals(Arrays.asList(String.valueOf(uploadId)), rows("SELECT signature_upload_id FROM verzending WHERE verzending_id=31"));
         assertEquals(Arrays.asList("4|Ontvangen|Received"), rows("SELECT status_id, status_nl, status_en FROM verzending WHERE verzending_id=31"));
+    }
+
+    /**
+     * A shipment held by a project answers to that project's supervisor, whom the right to confirm
+     * its receipt compares with the user.
+     */
+    @Test
+    public void aProjectShipmentAnswersToTheProjectsSupervisor() {
+        serverRow("verzending", 31).addProperty("gebruiker_id", 0);
+        serverRow("project", 2).addProperty("leiding", 3);
+        loginToMain();
+        GWDCVerzending shipment = new GWDCVerzending();
+        assertTrue(shipment.fWD_getData(new WDEntier4(31)).getBoolean());
+        assertEquals("project", shipment.fWD_getAllocatedTo().getString());
+        assertEquals(3, shipment.fWD_getSupervisorId().getInt());
     }
 
     /** WIN_Main > Logistics > Shipments > Check > shipment 31 in WIN_Select. */
